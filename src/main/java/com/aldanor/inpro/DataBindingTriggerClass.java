@@ -1,0 +1,7 @@
+package com.aldanor.inpro;
+
+/**
+ * Empty marker class for data binding.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,47 @@
+package com.aldanor.inpro.ui.welcome;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Hilt modules that register WelcomeViewModel under its fully qualified name as a map key.
+ */
+public final class WelcomeViewModel_HiltModules {
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the StringKey on binds exactly, or the ViewModel lookup by key fails.
+      return "com.aldanor.inpro.ui.welcome.WelcomeViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds WelcomeViewModel into the ViewModel map under the same key that KeyModule adds to the
+     * set.
+     */
+    @Binds
+    @IntoMap
+    @StringKey(
+        "com.aldanor.inpro.ui.welcome.WelcomeViewModel"
+    )
+    public abstract ViewModel binds(WelcomeViewModel vm);
+  }
+
+  private WelcomeViewModel_HiltModules() {
+  }
+}
