@@ -11,7 +11,7 @@ import com.aldanor.inpro.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     private val splashViewModel by viewModels<SplashViewModel>()
 

@@ -74,7 +74,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
         // Product details and restored purchases are requested only after the connection succeeds;
         // on a failed connection nothing is queried and the ViewModel is never told billing is
         // prepared.
-        billingHelper.querySubscriptionSkuDetails(welcomeViewModel.premiumPackageIdAsList) {
+        billingHelper.querySubscriptionSkuDetails(welcomeViewModel.getPremiumPackageIdAsList()) {
           welcomeViewModel.setSubscriptionProductDetails(it)
         }
         billingHelper.restoreSubscriptions {

@@ -63,7 +63,7 @@ class WelcomeViewModel @Inject constructor(
 
     fun navigateToPremium() {
         viewModelScope.launch(Dispatchers.IO) {
-            if (!preferencesRepository.isPremium) {
+            if (!preferencesRepository.isPremium()) {
                 withContext(Dispatchers.Main) {
                     _navigateToDestinationSingleLiveEvent.value =
                         NavigationData(R.id.welcomePremiumFragment)
@@ -109,7 +109,7 @@ class WelcomeViewModel @Inject constructor(
 
     private fun updatePremium(isPremium: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            preferencesRepository.isPremium = isPremium
+            preferencesRepository.setPremium(isPremium)
             OneSignal.sendTag("user_type", if (isPremium) "premium" else "standart")
         }
     }

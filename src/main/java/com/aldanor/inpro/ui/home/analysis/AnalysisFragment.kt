@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AnalysisFragment : BaseFragment<FragmentAnalysisBinding>() {
+class AnalysisFragment : Hilt_AnalysisFragment<FragmentAnalysisBinding>() {
 
     @Inject
     lateinit var storyListAdapter: StoryListAdapter

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BlockersFragment : BaseFragment<FragmentBlockersBinding>() {
+class BlockersFragment : Hilt_BlockersFragment<FragmentBlockersBinding>() {
 
     @Inject
     lateinit var blockersAdapter: BlockersAdapter

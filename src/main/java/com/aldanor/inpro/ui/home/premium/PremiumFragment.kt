@@ -14,7 +14,7 @@ import com.aldanor.inpro.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PremiumFragment : BaseFragment<FragmentPremiumBinding>() {
+class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
 
     /**
      * Scoped to the activity so close and continue events reach the same HomeViewModel the host

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfileVisitorsFragment : BaseFragment<FragmentProfileVisitorsBinding>() {
+class ProfileVisitorsFragment : Hilt_ProfileVisitorsFragment<FragmentProfileVisitorsBinding>() {
 
     override val layoutResId: Int
         get() = R.layout.fragment_profile_visitors

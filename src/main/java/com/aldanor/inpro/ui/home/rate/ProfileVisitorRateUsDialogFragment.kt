@@ -10,7 +10,7 @@ import com.aldanor.inpro.databinding.FragmentProfileVisitorsRateUsDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileVisitorRateUsDialogFragment : BaseDialogFragment<FragmentProfileVisitorsRateUsDialogBinding>() {
+class ProfileVisitorRateUsDialogFragment : Hilt_ProfileVisitorRateUsDialogFragment<FragmentProfileVisitorsRateUsDialogBinding>() {
 
     companion object {
         /**

@@ -15,7 +15,7 @@ import com.aldanor.inpro.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
+class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
 
     /**
      * Scoped to this fragment, so settings state lives only as long as the settings screen.

@@ -22,7 +22,7 @@ import jp.shts.android.storiesprogressview.StoriesProgressView
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class StoryFragment : BaseFragment<FragmentStoryBinding>(), StoriesProgressView.StoriesListener, View.OnTouchListener {
+class StoryFragment : Hilt_StoryFragment<FragmentStoryBinding>(), StoriesProgressView.StoriesListener, View.OnTouchListener {
 
     /**
      * NONE is enough because arguments are only read on the main thread. The !! makes a missing

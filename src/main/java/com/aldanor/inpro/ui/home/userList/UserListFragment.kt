@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class UserListFragment : BaseFragment<FragmentUserListBinding>() {
+class UserListFragment : Hilt_UserListFragment<FragmentUserListBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.fragment_user_list
 

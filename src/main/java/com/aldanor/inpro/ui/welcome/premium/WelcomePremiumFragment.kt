@@ -63,7 +63,7 @@ class WelcomePremiumFragment : BaseFragment<FragmentWelcomePremiumBinding>() {
 
         // Runs after the observer is attached, so the view state built from these products reaches
         // the binding.
-        welcomePremiumViewModel.setProducts(welcomeViewModel.products)
+        welcomePremiumViewModel.setProducts(welcomeViewModel.getProducts())
     }
 
     private fun handleViewOptions() {
@@ -85,7 +85,7 @@ class WelcomePremiumFragment : BaseFragment<FragmentWelcomePremiumBinding>() {
         // continue button
         binding.buttonContinue.setOnClickListener {
             // Passes whatever product the page view model holds as selected at click time.
-            welcomeViewModel.onPremiumContinueButtonClicked(welcomePremiumViewModel.selectedProduct)
+            welcomeViewModel.onPremiumContinueButtonClicked(welcomePremiumViewModel.getSelectedProduct())
         }
 
         // subscription card view

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WelcomeStepsFragment : BaseBindingFragment<FragmentWelcomeStepsBinding>() {
+class WelcomeStepsFragment : Hilt_WelcomeStepsFragment<FragmentWelcomeStepsBinding>() {
 
     @Inject
     lateinit var welcomeStepsPagerAdapter: WelcomeStepsPagerAdapter

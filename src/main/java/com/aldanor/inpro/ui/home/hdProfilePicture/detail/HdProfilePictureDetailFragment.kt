@@ -15,7 +15,7 @@ import com.aldanor.inpro.ui.home.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HdProfilePictureDetailFragment : BaseFragment<FragmentHdProfilePictureDetailBinding>() {
+class HdProfilePictureDetailFragment : Hilt_HdProfilePictureDetailFragment<FragmentHdProfilePictureDetailBinding>() {
 
     /**
      * Reads the arguments once, on first use, which is in onViewCreated; NONE skips locking

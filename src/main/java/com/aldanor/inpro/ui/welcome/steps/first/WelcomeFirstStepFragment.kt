@@ -11,9 +11,9 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class WelcomeFirstStepFragment :
-    BaseFragment<FragmentWelcomeFirstStepBinding>() {
+    Hilt_WelcomeFirstStepFragment<FragmentWelcomeFirstStepBinding>() {
 
-    override val layoutResId: Int = R.layout.fragment_welcome_first_step
+    override fun getLayoutResId(): Int = R.layout.fragment_welcome_first_step
 
     companion object {
 

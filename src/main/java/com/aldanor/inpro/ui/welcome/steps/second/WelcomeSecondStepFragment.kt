@@ -12,7 +12,7 @@ import com.aldanor.inpro.ui.welcome.steps.WelcomeStepsViewModel
 class WelcomeSecondStepFragment :
     BaseFragment<FragmentWelcomeSecondStepBinding>() {
 
-    override val layoutResId: Int = R.layout.fragment_welcome_second_step
+    override fun getLayoutResId(): Int = R.layout.fragment_welcome_second_step
 
     /**
      * The view model is taken from the parent fragment's store so this page shares the same
