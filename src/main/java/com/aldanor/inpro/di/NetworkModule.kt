@@ -3,6 +3,7 @@ package com.aldanor.inpro.di
 import android.content.Context
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.gson.Gson
+import com.aldanor.inpro.common.ApiHost
 import com.aldanor.inpro.data.remote.api.instagram.InstagramApiInterceptor
 import com.aldanor.inpro.data.remote.api.instagram.InstagramApiService
 import com.aldanor.inpro.data.remote.api.instagram.InstagramApiTokenAuthenticator
@@ -51,6 +52,7 @@ object NetworkModule {
             .writeTimeout(30, TimeUnit.SECONDS)
             .addInterceptor(chuckerInterceptor)
             .addInterceptor(instagramApiInterceptor)
+            .authenticator(instagramApiTokenAuthenticator)
             .build()
     }
 
@@ -66,7 +68,7 @@ object NetworkModule {
         gson: Gson
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://i.instagram.com/api/v1/")
+            .baseUrl(ApiHost.instagramApiUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

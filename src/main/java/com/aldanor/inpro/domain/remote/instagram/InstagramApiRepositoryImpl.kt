@@ -6,6 +6,7 @@ import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.google.gson.Gson
+import com.aldanor.inpro.common.ApiHost
 import com.aldanor.inpro.common.handleRequest
 import com.aldanor.inpro.data.remote.api.instagram.InstagramApiService
 import com.aldanor.inpro.data.remote.model.instagram.comment.CommentsResponse
@@ -85,7 +86,7 @@ class InstagramApiRepositoryImpl @Inject constructor(
         withContext(Dispatchers.IO) {
             try {
                 val endpoint =
-                    "https://z-p3.www.instagram.com/accounts/activity/?__a=1&include_reel=false"
+                    ApiHost.instagramWebUrl + "/accounts/activity/?__a=1&include_reel=false"
                 val response = Fuel.get(endpoint)
                     .timeoutRead(10000)
                     .header(
@@ -127,15 +128,15 @@ class InstagramApiRepositoryImpl @Inject constructor(
         // Unlike the activity fetch, every failure here, network or parsing, is returned as Err.
         return try {
             val endpoint = String.format(
-                "https://i.instagram.com/api/v1/users/%s/info/",
+                ApiHost.instagramApiUrl + "users/%s/info/",
                 userId
             )
             // Cookie is built from stored values, e.g. user id 123 and session abc give
             // "ds_user_id=123;sessionid=abc"; any failed request then comes back as Err.
             val cookie = String.format(
                 "ds_user_id=%s;sessionid=%s",
-                preferencesRepository.instagramUserId,
-                preferencesRepository.instagramSessionId
+                preferencesRepository.getInstagramUserId(),
+                preferencesRepository.getInstagramSessionId()
             )
 
             val response = Fuel.get(endpoint)

@@ -61,10 +61,8 @@ class InstagramApiInterceptor @Inject constructor(
                 // IG session not found
                 if (jsonObject.has("message")) {
                     when (jsonObject.getString("message")) {
-                        "login_required" -> {
-                        }
-                        "challenge_required" -> {
-                        }
+                        "login_required" -> removeInstagramUserIdAndSessionId()
+                        "challenge_required" -> removeInstagramUserIdAndSessionId()
                     }
                 }
             } catch (e: Exception) {
