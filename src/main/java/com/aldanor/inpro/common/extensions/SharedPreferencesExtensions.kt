@@ -2,4 +2,7 @@ package com.aldanor.inpro.common.extensions
 
 import android.content.SharedPreferences
 
-fun SharedPreferences.getStringOrEmpty(key: String): String = getString(key, "").orEmpty()
+/**
+ * The stored string, or "" when the key has none.
+ */
+fun SharedPreferences.getStringOrEmpty(key: String): String = getString(key, null).orEmpty()
