@@ -6,7 +6,7 @@ import java.util.Locale
 /**
  * Builds a new formatter on each call, in the device's default locale.
  */
-private object SimpleDateFormatProvider : () -> SimpleDateFormat {
+internal object SimpleDateFormatProvider : () -> SimpleDateFormat {
 
     override fun invoke(): SimpleDateFormat {
         return SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault())
