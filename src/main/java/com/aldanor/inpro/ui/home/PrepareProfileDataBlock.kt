@@ -20,8 +20,8 @@ internal fun HomeViewModel.prepareProfileDataBlock(
 ) {
     // A page whose state is still null stays null, because copy runs only on an existing value.
     _analysisPageViewStateLiveData.value = analysisPageViewStateLiveData.value?.copy(
-        isLoaded = true,
-        progress = 100,
+        complete = true,
+        percent = 100,
 
         stalkers = stalkers,
         fakeBlockers = fakeBlockers,
@@ -36,20 +36,20 @@ internal fun HomeViewModel.prepareProfileDataBlock(
     )
 
     _blockersPageViewStateLiveData.value = blockersPageViewStateLiveData.value?.copy(
-        isLoaded = true, progress = 100,
+        complete = true, percent = 100,
         realBlockers = realBlockers, fakeBlockers = fakeBlockers,
         lastUpdateDate = lastUpdateDate
     )
 
     // Blockers and visitors share the same lastUpdateDate; the analysis page does not take it.
     _profileVisitorsPageViewStateLiveData.value = profileVisitorsPageViewStateLiveData.value?.copy(
-        isLoaded = true, progress = 100,
+        complete = true, percent = 100,
         profileVisitors = profileVisitors,
         lastUpdateDate = lastUpdateDate
     )
 
     // This page gets no data here, only the loaded flag and full progress.
     _hdProfilePicturePageViewStateLiveData.value = hdProfilePicturePageViewStateLiveData.value?.copy(
-        isLoaded = true, progress = 100
+        complete = true, percent = 100
     )
 }

@@ -29,7 +29,7 @@ fun HomeViewModel.applyLoginUserInfo(userInfo: UserInfo, localUser: UserCache?) 
     // state is built.
     _loginUserViewStateLiveData.value = loginUserViewStateLiveData.value
         ?.copy(
-            loginUserInfo = userInfo.copy(
+            loginUser = userInfo.copy(
                 mediaCount = mediaCount,
                 followerCount = followerCount,
                 followingCount = followingCount,

@@ -79,7 +79,7 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>() {
 
         binding.buttonContinue.setOnClickListener {
             homeViewModel.onPremiumContinueButtonClicked(
-                premiumViewModel.selectedProduct
+                premiumViewModel.getSelectedProduct()
             )
         }
 

@@ -53,7 +53,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun onUnfollowersNotificationChanged(enabled: Boolean) {
-        _settingsPageViewStateLiveData.value = settingsPageViewStateLiveData.value?.copy(unFollowersNotificationEnabled = enabled)
+        _settingsPageViewStateLiveData.value = settingsPageViewStateLiveData.value?.copy(unfollowersNotificationEnabled = enabled)
         viewModelScope.launch(Dispatchers.IO) {
             preferencesRepository.setUnFollowersNotificationsEnabled(enabled)
         }

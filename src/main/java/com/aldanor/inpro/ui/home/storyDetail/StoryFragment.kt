@@ -107,7 +107,7 @@ class StoryFragment : BaseFragment<FragmentStoryBinding>(), StoriesProgressView.
             showCurrentStory()
             // Image items start the progress bar at once. Video items start it only after their
             // duration is known, through the resume event.
-            if (currentStoryItem?.isVideo?.not().orTrue()) // if video, wait for video to provide its duration to start the story
+            if (currentStoryItem?.isVideo()?.not().orTrue()) // if video, wait for video to provide its duration to start the story
                 binding.viewStoriesProgress.startStories()
         }
     }
@@ -160,7 +160,7 @@ class StoryFragment : BaseFragment<FragmentStoryBinding>(), StoriesProgressView.
         try {
             currentStoryItem?.let { storyItem ->
                 val storyFragment: BaseFragment<*> =
-                    if (storyItem.isVideo) {
+                    if (storyItem.isVideo()) {
                         StoryVideoFragment.newInstance()
                     } else {
                         StoryImageFragment.newInstance()

@@ -71,7 +71,7 @@ class UserListFragment : BaseFragment<FragmentUserListBinding>() {
         // Premium state is read once here so the view model starts correct, then kept in step by
         // the observer below.
         userListViewModel.setArguments(
-            isPremium = homeViewModel.isPremium(),
+            premium = homeViewModel.isPremium(),
             arguments = userListArguments
         )
         homeViewModel.premiumLiveData.observeNonNull(viewLifecycleOwner) {
