@@ -79,7 +79,7 @@ class PremiumFragment : Hilt_PremiumFragment<FragmentPremiumBinding>() {
 
         binding.buttonContinue.setOnClickListener {
             homeViewModel.onPremiumContinueButtonClicked(
-                premiumViewModel.selectedProduct
+                premiumViewModel.getSelectedProduct()
             )
         }
 
