@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class WelcomePremiumViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on binds exactly, or the ViewModel lookup by key fails.
       return "com.aldanor.inpro.ui.welcome.premium.WelcomePremiumViewModel";
@@ -36,6 +38,7 @@ public final class WelcomePremiumViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey(
         "com.aldanor.inpro.ui.welcome.premium.WelcomePremiumViewModel"
     )

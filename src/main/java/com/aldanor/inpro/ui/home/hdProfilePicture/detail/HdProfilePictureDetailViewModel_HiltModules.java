@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class HdProfilePictureDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the @StringKey below exactly; a mismatch breaks the lookup from key to view
       // model.
@@ -42,6 +44,7 @@ public final class HdProfilePictureDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.aldanor.inpro.ui.home.hdProfilePicture.detail.HdProfilePictureDetailViewModel")
     public abstract ViewModel binds(HdProfilePictureDetailViewModel vm);
   }
