@@ -10,6 +10,7 @@ fun <T> LiveData<T>.observeNonNull(owner: LifecycleOwner, observer: (T & Any) ->
     observe(owner) { value -> value?.let(observer) }
 }
 
+@JvmName("observeNonNullOf")
 fun <T> observeNonNull(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T & Any) -> Unit) {
     liveData.observeNonNull(owner, observer)
 }

@@ -38,6 +38,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
     }
 
+    @JvmName("navigateToDestinationOf")
     protected fun navigateToDestination(navController: NavController, navigationData: NavigationData) {
         navController.navigateToDestination(navigationData)
     }

@@ -18,8 +18,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ProfileVisitorsFragment : Hilt_ProfileVisitorsFragment<FragmentProfileVisitorsBinding>() {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_profile_visitors
+    override fun getLayoutResId(): Int = R.layout.fragment_profile_visitors
 
     @Inject
     lateinit var profileVisitorsAdapter: ProfileVisitorsAdapter

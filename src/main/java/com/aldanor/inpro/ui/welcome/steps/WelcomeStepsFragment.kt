@@ -112,7 +112,7 @@ class WelcomeStepsFragment : Hilt_WelcomeStepsFragment<FragmentWelcomeStepsBindi
             viewPagerWelcome.adapter = welcomeStepsPagerAdapter
             // The pager needs its adapter before the indicator is attached, or the dot count is
             // taken from an empty pager.
-            dotsIndicator.attachTo(viewPagerWelcome)
+            dotsIndicator.setViewPager(viewPagerWelcome)
 
             // Page changes, whether swiped or set in code, are reported back so the view state's
             // page index follows the visible page.

@@ -1,0 +1,42 @@
+package com.aldanor.inpro.ui.splash
+
+import android.content.Intent
+import android.os.Looper
+import com.aldanor.inpro.App
+import com.aldanor.inpro.ui.home.HomeActivity
+import com.aldanor.inpro.ui.welcome.WelcomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J1: after its delay the splash opens Welcome, or Home once logged in. */
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+
+    @Test
+    fun `not logged in opens Welcome`() {
+        assertEquals(WelcomeActivity::class.java.name, nextActivityAfterSplash()?.component?.className)
+    }
+
+    @Test
+    fun `logged in opens Home`() {
+        (RuntimeEnvironment.getApplication() as App).preferencesRepository.setLogin()
+        assertEquals(HomeActivity::class.java.name, nextActivityAfterSplash()?.component?.className)
+    }
+
+    /** The view model waits 1.2 s on Dispatchers.IO (real time), then posts to the main looper. */
+    private fun nextActivityAfterSplash(): Intent? {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < deadline) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(splash).nextStartedActivity?.let { return it }
+        }
+        return null
+    }
+}

@@ -1,0 +1,35 @@
+package com.aldanor.inpro.ui.welcome
+
+import android.os.Looper
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import com.aldanor.inpro.R
+import com.aldanor.inpro.ui.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J2: Continue walks the three steps; on the third it opens login. */
+@RunWith(RobolectricTestRunner::class)
+class WelcomeActivityTest {
+
+    @Test
+    fun `continue walks the steps and the third opens login`() {
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.viewPagerWelcome)
+        val continueButton = activity.findViewById<View>(R.id.buttonContinue)
+        for (page in 1..2) {
+            continueButton.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(page, pager.currentItem)
+            assertNull(shadowOf(activity).nextStartedActivity)
+        }
+        continueButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+}
