@@ -75,6 +75,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -203,6 +204,7 @@ public final class App_HiltComponents {
             WelcomeStepsViewModel_HiltModules.KeyModule.class,
             WelcomeViewModel_HiltModules.KeyModule.class
     })
+    @ActivityRetainedScoped
     public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
         // Every subcomponent Builder extends the Hilt builder type it replaces; the builder
         // modules bind that type to this one.
