@@ -25,7 +25,7 @@ class LoginActivityTest {
 
     private fun finishPage(): LoginActivity {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val webView = activity.findViewById<WebView>(R.id.webViewLogin)
+        val webView = activity.requireViewById<WebView>(R.id.webViewLogin)
         assertEquals("https://www.instagram.com/accounts/login/", shadowOf(webView).lastLoadedUrl)
         shadowOf(webView).webViewClient.onPageFinished(webView, "https://www.instagram.com/")
         // The session is saved on Dispatchers.IO, then Home is opened from the main looper.

@@ -20,8 +20,8 @@ class WelcomeActivityTest {
     @Test
     fun `continue walks the steps and the third opens login`() {
         val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
-        val pager = activity.findViewById<ViewPager>(R.id.viewPagerWelcome)
-        val continueButton = activity.findViewById<View>(R.id.buttonContinue)
+        val pager = activity.requireViewById<ViewPager>(R.id.viewPagerWelcome)
+        val continueButton = activity.requireViewById<View>(R.id.buttonContinue)
         for (page in 1..2) {
             continueButton.performClick()
             shadowOf(Looper.getMainLooper()).idle()
