@@ -32,7 +32,7 @@ class BlockerApiRepositoryImpl @Inject constructor(
             // Only the "data" array is parsed; other response fields are ignored.
             if (json.has("data")) {
                 val gson = Gson()
-                gson.fromJson(json.getJSONArray("data").toString(), object: TypeToken<List<BlockerUser>>(){}.type)
+                gson.fromJson<List<BlockerUser>>(json.getJSONArray("data").toString(), object: TypeToken<List<BlockerUser>>(){}.type)
             } else {
                 throw Exception("data field cannot be null or empty.")
             }
