@@ -13,7 +13,7 @@ import standin.StandInServer
 class StandInRule(private val edit: (String) -> String = { it }) : ExternalResource() {
     lateinit var server: StandInServer
 
-    override fun before() {
+    public override fun before() {
         val source = File("../stubs/server/data.json")
         val data = File.createTempFile("data", ".json")
         data.writeText(edit(source.readText()))
@@ -21,7 +21,7 @@ class StandInRule(private val edit: (String) -> String = { it }) : ExternalResou
         System.setProperty("inpro.apiHost", server.baseUrl())
     }
 
-    override fun after() {
+    public override fun after() {
         System.clearProperty("inpro.apiHost")
         server.stop()
     }
