@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/**
+ * The app's binding component. Every binding adapter here is static (ImageBindingAdapter and the
+ * library adapters), so it declares no adapter getters.
+ */
+public interface DataBindingComponent {
+}
