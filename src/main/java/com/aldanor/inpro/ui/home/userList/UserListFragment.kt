@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class UserListFragment : BaseFragment<FragmentUserListBinding>() {
+class UserListFragment : Hilt_UserListFragment<FragmentUserListBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.fragment_user_list
 
@@ -71,7 +71,7 @@ class UserListFragment : BaseFragment<FragmentUserListBinding>() {
         // Premium state is read once here so the view model starts correct, then kept in step by
         // the observer below.
         userListViewModel.setArguments(
-            isPremium = homeViewModel.isPremium(),
+            premium = homeViewModel.isPremium(),
             arguments = userListArguments
         )
         homeViewModel.premiumLiveData.observeNonNull(viewLifecycleOwner) {
