@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WelcomeStepsFragment : BaseBindingFragment<FragmentWelcomeStepsBinding>() {
+class WelcomeStepsFragment : Hilt_WelcomeStepsFragment<FragmentWelcomeStepsBinding>() {
 
     @Inject
     lateinit var welcomeStepsPagerAdapter: WelcomeStepsPagerAdapter
@@ -112,7 +112,7 @@ class WelcomeStepsFragment : BaseBindingFragment<FragmentWelcomeStepsBinding>() 
             viewPagerWelcome.adapter = welcomeStepsPagerAdapter
             // The pager needs its adapter before the indicator is attached, or the dot count is
             // taken from an empty pager.
-            dotsIndicator.attachTo(viewPagerWelcome)
+            dotsIndicator.setViewPager(viewPagerWelcome)
 
             // Page changes, whether swiped or set in code, are reported back so the view state's
             // page index follows the visible page.
