@@ -17,9 +17,8 @@ class App : Hilt_App() {
     override fun onCreate() {
         super.onCreate()
         // OneSignal is set up once per process; Home's permission prompt and the premium tag go
-        // through it.
+        // through it. The app id is a placeholder for the project's own.
         OneSignal.initWithContext(this)
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID")
-        OneSignal.sendTag("user_type", if (preferencesRepository.isPremium()) "premium" else "standart")
     }
 }
