@@ -309,6 +309,8 @@ public class FragmentAnalysisBindingImpl extends FragmentAnalysisBinding {
         java.lang.String loginUserViewStateUserName = null;
         com.aldanor.inpro.ui.home.analysis.AnalysisPageViewState viewState = mViewState;
         java.lang.String viewStateNotFollowersCount = null;
+        java.lang.String viewStateNotFollowingsCount = null;
+        int viewStateNotFollowingsCountVisible = 0;
         int viewStateFirstSecretStalkerImageVisible = 0;
         java.lang.String viewStateBlockersCount = null;
         java.lang.String viewStateThirdBlockerImage = null;
@@ -385,6 +387,10 @@ public class FragmentAnalysisBindingImpl extends FragmentAnalysisBinding {
                     viewStateSecondBlockerImage = viewState.getSecondBlockerImage();
                     // read viewState.notFollowersCount
                     viewStateNotFollowersCount = viewState.getNotFollowersCount();
+                    // read viewState.notFollowingsCount
+                    viewStateNotFollowingsCount = viewState.getNotFollowingsCount();
+                    // read viewState.notFollowingsCountVisible
+                    viewStateNotFollowingsCountVisible = viewState.isNotFollowingsCountVisible();
                     // read viewState.firstSecretStalkerImageVisible
                     viewStateFirstSecretStalkerImageVisible = viewState.isFirstSecretStalkerImageVisible();
                     // read viewState.fourthBlockerImageVisible
@@ -457,8 +463,8 @@ public class FragmentAnalysisBindingImpl extends FragmentAnalysisBinding {
             // flag.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, viewStateNotFollowersCount);
             this.mboundView20.setVisibility(viewStateNotFollowersCountVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, viewStateNotFollowersCount);
-            this.mboundView21.setVisibility(viewStateNotFollowersCountVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, viewStateNotFollowingsCount);
+            this.mboundView21.setVisibility(viewStateNotFollowingsCountVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, viewStateGainedFollowersCount);
             this.mboundView22.setVisibility(viewStateGainedFollowersCountVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, viewStateLostFollowersCount);

@@ -39,6 +39,10 @@ data class AnalysisPageViewState(
     fun isNotFollowersCountVisible() =
         if (notFollowers.isNotEmpty()) View.VISIBLE else View.GONE
 
+    fun getNotFollowingsCount() = "+${notFollowings.size}"
+    fun isNotFollowingsCountVisible() =
+        if (notFollowings.isNotEmpty()) View.VISIBLE else View.GONE
+
     /**
      * The private blocker lists are read only through this switch on premium. The count, images
      * and temp image all follow the same choice.
