@@ -1,0 +1,65 @@
+package com.aldanor.inpro.ui.home
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import com.aldanor.inpro.R
+import com.aldanor.inpro.StandInRule
+import com.aldanor.inpro.di.AppModule
+import com.aldanor.inpro.ui.home.HomeTestSupport.app
+import com.aldanor.inpro.ui.home.HomeTestSupport.click
+import com.aldanor.inpro.ui.home.HomeTestSupport.launchHome
+import com.aldanor.inpro.ui.home.HomeTestSupport.signIn
+import com.aldanor.inpro.ui.home.HomeTestSupport.waitUntil
+import com.aldanor.inpro.ui.home.rate.ProfileVisitorRateUsDialogFragment
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.testing.FakeReviewManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J11: masked profile visitors with their type badges and date; the rate-us dialog's reject and approve. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ProfileVisitorsPageTest {
+
+    @get:Rule
+    val standIn = StandInRule()
+
+    private fun HomeActivity.rateUsDialog() =
+        supportFragmentManager.findFragmentByTag("ProfileVisitorRateUsDialogFragment") as ProfileVisitorRateUsDialogFragment?
+
+    private fun HomeActivity.tapRateUs(button: Int) = rateUsDialog()!!.requireView().findViewById<View>(button)!!.performClick()
+
+    @Test
+    fun `visitors are masked with badges, and the rate-us dialog rejects or starts the review flow`() {
+        signIn()
+        val home = launchHome()
+        var reviews = 0
+        home.reviewManager = object : FakeReviewManager(home) {
+            override fun launchReviewFlow(activity: Activity, info: ReviewInfo) = super.launchReviewFlow(activity, info).also { reviews++ }
+        }
+        home.click(R.id.profileVisitorsFragment)
+        val rows = home.findViewById<ViewGroup>(R.id.recyclerViewProfileVisitors)!!.shownTexts()
+        assertTrue(rows.any { it in setOf("Fan", "Friend", "Secret stalker") })
+        assertTrue(rows.filter { it !in setOf("Fan", "Friend", "Secret stalker") }.all { it.isNotEmpty() && it.all { c -> c == '*' } })
+        assertEquals(1, home.shownTexts(R.id.linearLayoutLastUpdateDate).size)
+
+        waitUntil { home.rateUsDialog() != null }
+        home.tapRateUs(R.id.buttonReject)
+        waitUntil { home.rateUsDialog() == null && app.preferencesRepository.isInAppReviewDialogShown() }
+        assertEquals(0, reviews)
+
+        // With the flag cleared the dialog shows again on the next visit; approving starts the review flow.
+        AppModule.provideSharedPreferences(app).edit().remove("in_app_review_dialog_shown").commit()
+        home.click(R.id.analysisFragment)
+        home.click(R.id.profileVisitorsFragment)
+        waitUntil { home.rateUsDialog() != null }
+        home.tapRateUs(R.id.buttonApprove)
+        waitUntil { reviews == 1 && app.preferencesRepository.isInAppReviewDialogShown() }
+    }
+}
