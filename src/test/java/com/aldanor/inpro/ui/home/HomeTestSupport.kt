@@ -47,7 +47,7 @@ object HomeTestSupport {
             .childFragmentManager.fragments.last()
 
     fun HomeActivity.click(id: Int) {
-        findViewById<View>(id).performClick()
+        findViewById<View>(id)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -2,20 +2,24 @@ package com.aldanor.inpro.ui.splash
 
 import android.content.Intent
 import android.os.Looper
-import com.aldanor.inpro.App
+import com.aldanor.inpro.StandInRule
 import com.aldanor.inpro.ui.home.HomeActivity
+import com.aldanor.inpro.ui.home.HomeTestSupport
 import com.aldanor.inpro.ui.welcome.WelcomeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J1: after its delay the splash opens Welcome, or Home once logged in. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
+
+    @get:Rule
+    val standIn = StandInRule()
 
     @Test
     fun `not logged in opens Welcome`() {
@@ -24,8 +28,12 @@ class SplashActivityTest {
 
     @Test
     fun `logged in opens Home`() {
-        (RuntimeEnvironment.getApplication() as App).preferencesRepository.setLogin()
-        assertEquals(HomeActivity::class.java.name, nextActivityAfterSplash()?.component?.className)
+        HomeTestSupport.signIn()
+        val intent = nextActivityAfterSplash()
+        assertEquals(HomeActivity::class.java.name, intent?.component?.className)
+        // Home, started as the splash asked, gets its view model injected and sets its page state.
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        HomeTestSupport.waitUntil { home.homeViewModel.homePageViewStateLiveData.value != null }
     }
 
     /** The view model waits 1.2 s on Dispatchers.IO (real time), then posts to the main looper. */
