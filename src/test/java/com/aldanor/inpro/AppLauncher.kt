@@ -46,7 +46,9 @@ class AppLauncher {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(intent.component!!.className) as Class<FragmentActivity>
                 activity = Robolectric.buildActivity(type, intent).setup().get()
-                repeat(30) {
+                // Up to 6 s (real time: work runs on Dispatchers.IO) for the app to start another activity
+                val deadline = System.currentTimeMillis() + 6000
+                while (shadowOf(context).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                     Thread.sleep(50)
                 }

@@ -24,10 +24,7 @@ object ImageBindingAdapter {
     @JvmStatic
     @BindingAdapter("loadProfileImage")
     fun loadProfileImage(view: ImageView, url: String?) {
-        view.load(url) {
-            placeholder(R.drawable.img_default_profile)
-            error(R.drawable.img_default_profile)
-        }
+        loadProfileImage(view, url, false, PROFILE_BLUR_FACTOR)
     }
 
     @JvmStatic

@@ -16,6 +16,11 @@ import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.get
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -99,5 +104,21 @@ class RemoteRepositoriesTest {
         assertFalse(preferences.isLogin() || preferences.isUserLoginInstagramBefore())
         assertFalse(context.cacheDir.resolve("user_cache_1000.json").exists())
         assertEquals("com.aldanor.inpro.ui.splash.SplashActivity", shadowOf(context).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `a 403 asking for a challenge clears the stored session too`() {
+        signIn()
+        preferences.setLogin()
+        val client = OkHttpClient.Builder()
+            .addInterceptor(NetworkModule.provideInstagramApiInterceptor(context, preferences))
+            .addInterceptor { chain -> // the answer Instagram gives a session that needs a challenge
+                Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(403).message("Forbidden")
+                    .body("""{"message":"challenge_required"}""".toResponseBody()).build()
+            }
+            .build()
+        val status = trapExit { runCatching { client.newCall(Request.Builder().url(standIn.server.baseUrl()).build()).execute() } }
+        assertEquals(0, status)
+        assertFalse(preferences.isLogin() || preferences.isUserLoginInstagramBefore())
     }
 }

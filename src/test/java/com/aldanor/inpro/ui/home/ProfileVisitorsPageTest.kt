@@ -47,7 +47,11 @@ class ProfileVisitorsPageTest {
         val rows = home.findViewById<ViewGroup>(R.id.recyclerViewProfileVisitors)!!.shownTexts()
         assertTrue(rows.any { it in setOf("Fan", "Friend", "Secret stalker") })
         assertTrue(rows.filter { it !in setOf("Fan", "Friend", "Secret stalker") }.all { it.isNotEmpty() && it.all { c -> c == '*' } })
-        assertEquals(1, home.shownTexts(R.id.linearLayoutLastUpdateDate).size)
+        waitUntil { app.preferencesRepository.getLatestUserCacheTime() != 0L }
+        assertEquals(
+            SimpleDateFormatProvider().format(app.preferencesRepository.getLatestUserCacheTime()),
+            home.shownTexts(R.id.linearLayoutLastUpdateDate).single()
+        )
 
         waitUntil { home.rateUsDialog() != null }
         home.tapRateUs(R.id.buttonReject)

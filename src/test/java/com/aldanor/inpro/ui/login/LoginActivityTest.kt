@@ -6,6 +6,7 @@ import android.webkit.WebView
 import com.aldanor.inpro.App
 import com.aldanor.inpro.R
 import com.aldanor.inpro.ui.home.HomeActivity
+import com.aldanor.inpro.ui.home.HomeTestSupport.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -23,13 +24,14 @@ class LoginActivityTest {
 
     private val preferences get() = (RuntimeEnvironment.getApplication() as App).preferencesRepository
 
-    private fun finishPage(): LoginActivity {
+    private fun finishPage(signedIn: Boolean): LoginActivity {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val webView = activity.requireViewById<WebView>(R.id.webViewLogin)
         assertEquals("https://www.instagram.com/accounts/login/", shadowOf(webView).lastLoadedUrl)
         shadowOf(webView).webViewClient.onPageFinished(webView, "https://www.instagram.com/")
         // The session is saved on Dispatchers.IO, then Home is opened from the main looper.
-        repeat(10) {
+        if (signedIn) waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        else repeat(10) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -40,7 +42,7 @@ class LoginActivityTest {
     fun `signed-in cookies are saved and Home opens`() {
         CookieManager.getInstance().setCookie("https://www.instagram.com", "ds_user_id=4242")
         CookieManager.getInstance().setCookie("https://www.instagram.com", "sessionid=4242%3Aabc")
-        val activity = finishPage()
+        val activity = finishPage(signedIn = true)
         assertEquals("4242", preferences.getInstagramUserId())
         assertEquals("4242%3Aabc", preferences.getInstagramSessionId())
         assertTrue(preferences.isLogin())
@@ -49,7 +51,7 @@ class LoginActivityTest {
 
     @Test
     fun `without the cookies nothing is saved`() {
-        val activity = finishPage()
+        val activity = finishPage(signedIn = false)
         assertFalse(preferences.isUserLoginInstagramBefore() || preferences.isLogin())
         assertNull(shadowOf(activity).nextStartedActivity)
     }

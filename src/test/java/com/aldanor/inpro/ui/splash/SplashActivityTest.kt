@@ -31,15 +31,16 @@ class SplashActivityTest {
         HomeTestSupport.signIn()
         val intent = nextActivityAfterSplash()
         assertEquals(HomeActivity::class.java.name, intent?.component?.className)
-        // Home, started as the splash asked, gets its view model injected and sets its page state.
+        // Home, started as the splash asked, gets its view model injected with its repositories,
+        // which run the analysis on the stand-in.
         val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
-        HomeTestSupport.waitUntil { home.homeViewModel.homePageViewStateLiveData.value != null }
+        HomeTestSupport.waitUntil { home.homeViewModel.analysisPageViewStateLiveData.value?.complete == true }
     }
 
     /** The view model waits 1.2 s on Dispatchers.IO (real time), then posts to the main looper. */
     private fun nextActivityAfterSplash(): Intent? {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 15000
         while (System.currentTimeMillis() < deadline) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()

@@ -9,6 +9,7 @@ import com.aldanor.inpro.billing.price
 import com.aldanor.inpro.billing.testPlans
 import com.aldanor.inpro.ui.home.HomeTestSupport.app
 import com.aldanor.inpro.ui.home.HomeTestSupport.waitUntil
+import com.aldanor.inpro.ui.login.LoginActivity
 import com.aldanor.inpro.ui.welcome.premium.WelcomePremiumFragment
 import com.google.android.material.card.MaterialCardView
 import org.junit.Assert.assertEquals
@@ -17,8 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** J3: the welcome premium page shows the plans' prices, buys the selected plan and closes to the next step. */
+/** J3: the welcome premium page shows the plans' prices, buys the selected plan and closes to the next step; a purchase sets premium and opens login. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomePremiumTest {
 
@@ -48,5 +50,10 @@ class WelcomePremiumTest {
 
         page.requireViewById<View>(R.id.imageButtonClose).performClick()
         waitUntil { pages.fragments.last().view?.findViewById<ViewPager>(R.id.viewPagerWelcome)?.currentItem == 1 }
+
+        // What BillingHelper reports for a verified purchase (the test's own call; billing stays unpaid)
+        activity.welcomeViewModel.onSubscriptionPurchased()
+        waitUntil { app.preferencesRepository.isPremium() }
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 }

@@ -5,6 +5,5 @@ package com.profily.ig.data.remote.api
  */
 enum class StatusCode(val code: Int) {
     BadRequest(400),
-    Unauthorized(401),
     Forbidden(403)
 }
