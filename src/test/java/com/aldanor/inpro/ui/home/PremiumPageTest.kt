@@ -5,7 +5,6 @@ import android.view.View
 import com.aldanor.inpro.R
 import com.aldanor.inpro.StandInRule
 import com.aldanor.inpro.billing.price
-import com.aldanor.inpro.billing.testPlans
 import com.aldanor.inpro.ui.home.HomeTestSupport.app
 import com.aldanor.inpro.ui.home.HomeTestSupport.click
 import com.aldanor.inpro.ui.home.HomeTestSupport.currentFragment
@@ -21,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 /** J15: the toolbar premium button opens the plans; Continue asks to buy the selected plan; close returns. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,9 +33,8 @@ class PremiumPageTest {
     fun `premium page shows plans, Continue asks to buy the selected one, close returns`() {
         signIn()
         val home = launchHome()
-        // What the billing connection would report; it never connects under Robolectric.
-        home.homeViewModel.onBillingServicePrepared()
-        home.homeViewModel.setSubscriptionProductDetails(testPlans)
+        // The Play billing stand-in (stubs/play) connects and answers the plans
+        waitUntil { home.homeViewModel.products != null }
         home.click(R.id.imageButtonPremium)
         waitUntil { home.currentFragment is PremiumFragment }
         val page = home.currentFragment.requireView()
@@ -50,8 +49,7 @@ class PremiumPageTest {
         assertEquals(Color.WHITE, cards[1].price.currentTextColor)
 
         page.requireViewById<View>(R.id.buttonContinue).performClick()
-        val (offerToken, product) = home.homeViewModel.launchPurchaseFlowSingleLiveEvent.value!!
-        assertEquals("premium_monthly" to "offer-premium_monthly", product.productId to offerToken)
+        assertEquals(listOf("launchBillingFlow premium_monthly offer-premium_monthly"), ShadowLog.getLogsForTag("PlayBillingStandIn").map { it.msg })
 
         page.requireViewById<View>(R.id.imageButtonClose).performClick()
         waitUntil { home.currentFragment is AnalysisFragment }

@@ -1,6 +1,5 @@
 package com.aldanor.inpro.ui.home
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import com.aldanor.inpro.R
@@ -12,9 +11,8 @@ import com.aldanor.inpro.ui.home.HomeTestSupport.launchHome
 import com.aldanor.inpro.ui.home.HomeTestSupport.signIn
 import com.aldanor.inpro.ui.home.HomeTestSupport.waitUntil
 import com.aldanor.inpro.ui.home.rate.ProfileVisitorRateUsDialogFragment
-import com.google.android.play.core.review.ReviewInfo
-import com.google.android.play.core.review.testing.FakeReviewManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -39,10 +37,6 @@ class ProfileVisitorsPageTest {
     fun `visitors are masked with badges, and the rate-us dialog rejects or starts the review flow`() {
         signIn()
         val home = launchHome()
-        var reviews = 0
-        home.reviewManager = object : FakeReviewManager(home) {
-            override fun launchReviewFlow(activity: Activity, info: ReviewInfo) = super.launchReviewFlow(activity, info).also { reviews++ }
-        }
         home.click(R.id.profileVisitorsFragment)
         val rows = home.findViewById<ViewGroup>(R.id.recyclerViewProfileVisitors)!!.shownTexts()
         assertTrue(rows.any { it in setOf("Fan", "Friend", "Secret stalker") })
@@ -56,14 +50,18 @@ class ProfileVisitorsPageTest {
         waitUntil { home.rateUsDialog() != null }
         home.tapRateUs(R.id.buttonReject)
         waitUntil { home.rateUsDialog() == null && app.preferencesRepository.isInAppReviewDialogShown() }
-        assertEquals(0, reviews)
+        assertNull(home.homeViewModel.launchInAppReviewFlowSingleLiveEvent.value)
 
-        // With the flag cleared the dialog shows again on the next visit; approving starts the review flow.
+        // With the flag cleared the dialog shows again on the next visit; approving runs the review
+        // flow of the review stand-in (stubs/play): its review info is launched, then completed.
         AppModule.provideSharedPreferences(app).edit().remove("in_app_review_dialog_shown").commit()
         home.click(R.id.analysisFragment)
         home.click(R.id.profileVisitorsFragment)
         waitUntil { home.rateUsDialog() != null }
         home.tapRateUs(R.id.buttonApprove)
-        waitUntil { reviews == 1 && app.preferencesRepository.isInAppReviewDialogShown() }
+        waitUntil {
+            home.homeViewModel.launchInAppReviewFlowSingleLiveEvent.value != null && home.homeViewModel.reviewInfo == null &&
+                app.preferencesRepository.isInAppReviewDialogShown()
+        }
     }
 }

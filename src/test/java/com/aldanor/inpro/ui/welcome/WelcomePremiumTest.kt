@@ -6,7 +6,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
 import com.aldanor.inpro.R
 import com.aldanor.inpro.billing.price
-import com.aldanor.inpro.billing.testPlans
 import com.aldanor.inpro.ui.home.HomeTestSupport.app
 import com.aldanor.inpro.ui.home.HomeTestSupport.waitUntil
 import com.aldanor.inpro.ui.login.LoginActivity
@@ -19,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** J3: the welcome premium page shows the plans' prices, buys the selected plan and closes to the next step; a purchase sets premium and opens login. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +28,8 @@ class WelcomePremiumTest {
     fun `premium page shows prices, Continue asks to buy the selected plan, close moves to the next step`() {
         val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         val pages = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentWelcome) as NavHostFragment).childFragmentManager
-        activity.welcomeViewModel.setSubscriptionProductDetails(testPlans)
+        // The Play billing stand-in (stubs/play) connects and answers the plans
+        waitUntil { activity.welcomeViewModel.getProducts() != null }
         pages.fragments.last().requireView().requireViewById<View>(R.id.imageButtonPremium).performClick()
         waitUntil { pages.fragments.last() is WelcomePremiumFragment }
         val page = pages.fragments.last().requireView()
@@ -44,8 +45,7 @@ class WelcomePremiumTest {
         assertEquals(activity.getColor(R.color.welcome_period_price_text_color), cards[2].price.currentTextColor)
 
         page.requireViewById<View>(R.id.buttonContinue).performClick()
-        val (offerToken, product) = activity.welcomeViewModel.launchPurchaseFlowSingleLiveEvent.value!!
-        assertEquals("premium_weekly" to "offer-premium_weekly", product.productId to offerToken)
+        assertEquals(listOf("launchBillingFlow premium_weekly offer-premium_weekly"), ShadowLog.getLogsForTag("PlayBillingStandIn").map { it.msg })
         assertFalse(app.preferencesRepository.isPremium())
 
         page.requireViewById<View>(R.id.imageButtonClose).performClick()
