@@ -56,6 +56,9 @@ class HdProfilePictureTest {
         home.click(R.id.buttonFollowers)
         search("fan", 4)
         assertEquals(listOf("grace.fan", "heidi.fan", "ivan.fan", "judy.fan"), shown())
+        search("grace", 1)
+        search("heidi", 1)
+        waitUntil { shown() == listOf("heidi.fan") } // a result as long as the last one shows too
         search("fa", 9)
 
         list.getChildAt(0).performClick()

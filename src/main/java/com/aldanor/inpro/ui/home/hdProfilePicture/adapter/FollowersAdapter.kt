@@ -42,9 +42,8 @@ class FollowersAdapter() :
     }
 
     fun setItems(followers: List<UserInfo>, completed: () -> Unit) {
-        // Only the list size is compared, so a new list with the same number of users is ignored
-        // and completed is not called.
-        if (this.followers.size == followers.size) return
+        // A list equal to the one shown is ignored and completed is not called.
+        if (this.followers == followers) return
         this.followers = followers
         notifyDataSetChanged()
         completed()
