@@ -24,11 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** J12: tabs, search (3+ characters filter) and the detail page's picture or error. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp") // tall enough to show the four fans' rows
 class HdProfilePictureTest {
 
     @get:Rule
