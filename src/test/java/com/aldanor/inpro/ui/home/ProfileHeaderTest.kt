@@ -31,7 +31,7 @@ class ProfileHeaderTest {
     fun `header shows name, username and counts, tray one item per user with a story`() {
         signIn()
         val page = launchHome().currentFragment.requireView()
-        assertEquals(listOf("7", "9", "8"), page.requireViewById<ViewGroup>(R.id.linearLayoutUserStatsArea).texts())
+        assertEquals(listOf("7", "9", "8", "Posts", "Followers", "Following"), page.requireViewById<ViewGroup>(R.id.linearLayoutUserStatsArea).texts())
         assertTrue(page.texts().containsAll(listOf("Alice Standin", "@alice.standin")))
         val tray = page.requireViewById<RecyclerView>(R.id.recyclerViewStories)
         assertEquals(4, tray.adapter!!.itemCount)
