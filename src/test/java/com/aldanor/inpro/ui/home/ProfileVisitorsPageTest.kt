@@ -1,6 +1,7 @@
 package com.aldanor.inpro.ui.home
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.aldanor.inpro.R
@@ -20,6 +21,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J11: masked profile visitors with their type badges and date; the rate-us dialog's reject and approve. */
@@ -38,6 +40,7 @@ class ProfileVisitorsPageTest {
     @Test
     fun `visitors are masked with badges, and the rate-us dialog rejects or starts the review flow`() {
         signIn()
+        ProfileVisitorRateUsDialogFragment.showing = false // an earlier test's Home, never destroyed, may still show the dialog
         val home = launchHome()
         var reviews = 0
         home.reviewManager = object : FakeReviewManager(home) {
@@ -54,6 +57,12 @@ class ProfileVisitorsPageTest {
         )
 
         waitUntil { home.rateUsDialog() != null }
+        home.homeViewModel.emitShowProfileVisitorsRateUsDialog() // fires again while it shows, as on a rotation
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(
+            listOf("Do you like the app?", "Rate us to see more of your profile visitors.", "Rate us", "Not now"),
+            home.supportFragmentManager.fragments.filterIsInstance<ProfileVisitorRateUsDialogFragment>().flatMap { it.requireView().shownTexts() }
+        )
         home.tapRateUs(R.id.buttonReject)
         waitUntil { home.rateUsDialog() == null && app.preferencesRepository.isInAppReviewDialogShown() }
         assertEquals(0, reviews)

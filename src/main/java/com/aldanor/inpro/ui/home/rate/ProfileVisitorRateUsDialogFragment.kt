@@ -15,7 +15,7 @@ class ProfileVisitorRateUsDialogFragment : Hilt_ProfileVisitorRateUsDialogFragme
     companion object {
         /**
          * Kept in the companion object, so it is shared by every instance and lasts as long as the
-         * process; it is reset on both dismiss and destroy.
+         * process; it is set in onStart, where the dialog shows, and reset on dismiss and destroy.
          */
         var showing: Boolean = false
 
@@ -58,6 +58,7 @@ class ProfileVisitorRateUsDialogFragment : Hilt_ProfileVisitorRateUsDialogFragme
 
     override fun onStart() {
         super.onStart()
+        showing = true
         // Set in onStart because the dialog window exists only by then; the width is 80% of the
         // screen, e.g. 1080 px gives 864 px.
         val width = requireActivity().resources.displayMetrics.widthPixels
