@@ -24,11 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** J12: tabs, search (3+ characters filter) and the detail page's picture or error. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp") // tall enough to show the four fans' rows
 class HdProfilePictureTest {
 
     @get:Rule
@@ -56,6 +54,9 @@ class HdProfilePictureTest {
         home.click(R.id.buttonFollowers)
         search("fan", 4)
         assertEquals(listOf("grace.fan", "heidi.fan", "ivan.fan", "judy.fan"), shown())
+        search("grace", 1)
+        search("heidi", 1)
+        waitUntil { shown() == listOf("heidi.fan") } // a result as long as the last one shows too
         search("fa", 9)
 
         list.getChildAt(0).performClick()

@@ -1,5 +1,6 @@
 package com.aldanor.inpro.ui.home
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.aldanor.inpro.R
@@ -18,6 +19,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J11: masked profile visitors with their type badges and date; the rate-us dialog's reject and approve. */
@@ -36,6 +38,7 @@ class ProfileVisitorsPageTest {
     @Test
     fun `visitors are masked with badges, and the rate-us dialog rejects or starts the review flow`() {
         signIn()
+        ProfileVisitorRateUsDialogFragment.showing = false // an earlier test's Home, never destroyed, may still show the dialog
         val home = launchHome()
         home.click(R.id.profileVisitorsFragment)
         val rows = home.findViewById<ViewGroup>(R.id.recyclerViewProfileVisitors)!!.shownTexts()
@@ -48,6 +51,12 @@ class ProfileVisitorsPageTest {
         )
 
         waitUntil { home.rateUsDialog() != null }
+        home.homeViewModel.emitShowProfileVisitorsRateUsDialog() // fires again while it shows, as on a rotation
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(
+            listOf("Do you like the app?", "Rate us to see more of your profile visitors.", "Rate us", "Not now"),
+            home.supportFragmentManager.fragments.filterIsInstance<ProfileVisitorRateUsDialogFragment>().flatMap { it.requireView().shownTexts() }
+        )
         home.tapRateUs(R.id.buttonReject)
         waitUntil { home.rateUsDialog() == null && app.preferencesRepository.isInAppReviewDialogShown() }
         assertNull(home.homeViewModel.launchInAppReviewFlowSingleLiveEvent.value)
