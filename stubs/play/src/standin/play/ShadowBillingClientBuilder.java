@@ -15,6 +15,15 @@ public class ShadowBillingClientBuilder {
     @RealObject
     private BillingClient.Builder realBuilder;
     private PurchasesUpdatedListener purchasesUpdatedListener;
+    private static boolean playStoreInstalled = true;
+
+    /**
+     * A test's own call: without the Play Store, billing answers BILLING_UNAVAILABLE, so no restore
+     * runs and a premium state that the test stored stays. Static, so the test sets it back.
+     */
+    public static void setPlayStoreInstalled(boolean installed) {
+        playStoreInstalled = installed;
+    }
 
     @Implementation
     protected BillingClient.Builder setListener(PurchasesUpdatedListener listener) {
@@ -24,6 +33,6 @@ public class ShadowBillingClientBuilder {
 
     @Implementation
     protected BillingClient build() {
-        return new StandInBillingClient(purchasesUpdatedListener);
+        return new StandInBillingClient(purchasesUpdatedListener, playStoreInstalled);
     }
 }

@@ -50,10 +50,12 @@ public final class StandInBillingClient extends BillingClient {
     private static final String TAG = "PlayBillingStandIn";
 
     private final PurchasesUpdatedListener purchasesUpdatedListener;
+    private final boolean playStoreInstalled;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    StandInBillingClient(PurchasesUpdatedListener purchasesUpdatedListener) {
+    StandInBillingClient(PurchasesUpdatedListener purchasesUpdatedListener, boolean playStoreInstalled) {
         this.purchasesUpdatedListener = purchasesUpdatedListener;
+        this.playStoreInstalled = playStoreInstalled;
     }
 
     private static BillingResult result(int responseCode) {
@@ -63,7 +65,8 @@ public final class StandInBillingClient extends BillingClient {
     @Override
     public void startConnection(BillingClientStateListener listener) {
         // As with the real service connection, the answer comes later on the main thread.
-        mainHandler.post(() -> listener.onBillingSetupFinished(result(BillingResponseCode.OK)));
+        int responseCode = playStoreInstalled ? BillingResponseCode.OK : BillingResponseCode.BILLING_UNAVAILABLE;
+        mainHandler.post(() -> listener.onBillingSetupFinished(result(responseCode)));
     }
 
     @Override

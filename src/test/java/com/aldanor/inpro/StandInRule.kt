@@ -5,10 +5,12 @@ import java.nio.file.Path
 import java.security.Permission
 import org.junit.rules.ExternalResource
 import standin.StandInServer
+import standin.play.ShadowBillingClientBuilder
 
 /**
  * Starts the stand-in server (stubs/server) on this machine and points the app's ApiHost setting at
- * it; edit changes a copy of its data file first.
+ * it; edit changes a copy of its data file first. Afterwards the Play billing stand-in has the Play
+ * Store again.
  */
 class StandInRule(private val edit: (String) -> String = { it }) : ExternalResource() {
     lateinit var server: StandInServer
@@ -24,6 +26,7 @@ class StandInRule(private val edit: (String) -> String = { it }) : ExternalResou
     public override fun after() {
         System.clearProperty("inpro.apiHost")
         server.stop()
+        ShadowBillingClientBuilder.setPlayStoreInstalled(true)
     }
 
     companion object {

@@ -11,17 +11,23 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.play.ShadowBillingClientBuilder
 
 /** Helpers for the Home jobs' tests: the stand-in's user signed in, Home started as Android would. */
 object HomeTestSupport {
 
     val app: App get() = RuntimeEnvironment.getApplication() as App
 
-    /** Stores the stand-in's session as a sign-in would; premium only when the test asks for it. */
+    /**
+     * Stores the stand-in's session as a sign-in would; premium only when the test asks for it, and
+     * then without the Play Store: no purchase verifies with the placeholder key, so the billing
+     * stand-in's restore would clear premium.
+     */
     fun signIn(premium: Boolean = false) = with(app.preferencesRepository) {
         saveInstagramUserIdAndSessionId(StandInRule.USER_ID, StandInRule.SESSION_ID)
         setLogin()
         setPremium(premium)
+        ShadowBillingClientBuilder.setPlayStoreInstalled(!premium)
     }
 
     /** Runs the main looper in real time until condition holds (work runs on Dispatchers.IO). */

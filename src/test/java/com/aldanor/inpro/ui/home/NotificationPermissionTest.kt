@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import standin.play.ShadowBillingClientBuilder
 
 /** J16: Home's notification prompt reports its result to the view model, which sends the premium tag. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +29,8 @@ class NotificationPermissionTest {
     @Test
     fun `accepting the prompt reaches the view model, which sends the tag`() {
         signIn()
+        // Without the Play Store: billing's restore would send the tag as well.
+        ShadowBillingClientBuilder.setPlayStoreInstalled(false)
         // Notifications off: Home's prompt waits for the user's answer.
         shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         launchHome()
