@@ -1,8 +1,8 @@
 // Stand-in for Google Play's billing service under Robolectric (tests and the start command); not
 // the real service, which needs the Play Store. ShadowBillingClientBuilder hands it out. It
 // connects (unless a test has taken the Play Store away), answers the subscription products asked
-// for from stubs/play/products.json, answers no
-// purchases and cancels every purchase flow, so the app stays unpaid.
+// for from stubs/play/products.json, answers no purchases and cancels every purchase flow, so the
+// app stays unpaid.
 package standin.play;
 
 import android.app.Activity;
