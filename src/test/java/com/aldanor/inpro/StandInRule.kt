@@ -1,5 +1,10 @@
 package com.aldanor.inpro
 
+import android.content.Context
+import com.aldanor.inpro.di.AppModule
+import com.aldanor.inpro.di.NetworkModule
+import com.aldanor.inpro.di.RemoteRepositoryModule
+import com.aldanor.inpro.domain.local.preferences.PreferencesRepository
 import java.io.File
 import java.nio.file.Path
 import java.security.Permission
@@ -33,6 +38,17 @@ class StandInRule(private val edit: (String) -> String = { it }) : ExternalResou
         const val USER_ID = "1000"
         const val SESSION_ID = "sid-alice-0001"
     }
+}
+
+/** The Instagram repository over the Retrofit/OkHttp client that di/ builds. */
+fun instagramRepository(context: Context, preferences: PreferencesRepository) = with(NetworkModule) {
+    val client = provideInstagramOkHttpClient(
+        provideInstagramApiInterceptor(context, preferences),
+        provideInstagramApiTokenAuthenticator(context, preferences),
+        provideChuckerInterceptor(context)
+    )
+    val service = provideInstagramApiService(provideInstagramRetrofit(client, AppModule.provideGson(AppModule.provideBooleanTypeAdapter())))
+    RemoteRepositoryModule.provideInstagramApiRepository(service, preferences)
 }
 
 /**

@@ -4,13 +4,12 @@ import android.app.Application
 import com.aldanor.inpro.StandInRule
 import com.aldanor.inpro.StandInRule.Companion.SESSION_ID
 import com.aldanor.inpro.StandInRule.Companion.USER_ID
-import com.aldanor.inpro.data.remote.api.instagram.InstagramApiInterceptor
-import com.aldanor.inpro.data.remote.api.instagram.InstagramApiTokenAuthenticator
 import com.aldanor.inpro.data.remote.model.instagram.user.UserInfo
 import com.aldanor.inpro.di.AppModule
 import com.aldanor.inpro.di.NetworkModule
 import com.aldanor.inpro.di.RemoteRepositoryModule
 import com.aldanor.inpro.domain.local.preferences.PreferencesRepositoryImpl
+import com.aldanor.inpro.instagramRepository
 import com.aldanor.inpro.trapExit
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Result
@@ -43,16 +42,7 @@ class RemoteRepositoriesTest {
     private val context = RuntimeEnvironment.getApplication()
     private val preferences = PreferencesRepositoryImpl(AppModule.provideSharedPreferences(context))
 
-    /** The Instagram repository over the Retrofit/OkHttp client that di/ builds. */
-    private fun instagram() = with(NetworkModule) {
-        val client = provideInstagramOkHttpClient(
-            provideInstagramApiInterceptor(context, preferences),
-            provideInstagramApiTokenAuthenticator(context, preferences),
-            provideChuckerInterceptor(context)
-        )
-        val service = provideInstagramApiService(provideInstagramRetrofit(client, AppModule.provideGson(AppModule.provideBooleanTypeAdapter())))
-        RemoteRepositoryModule.provideInstagramApiRepository(service, preferences)
-    }
+    private fun instagram() = instagramRepository(context, preferences)
 
     private fun signIn() = preferences.saveInstagramUserIdAndSessionId(USER_ID, SESSION_ID)
 

@@ -1,7 +1,9 @@
 package com.aldanor.inpro.ui.home
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.aldanor.inpro.R
 import com.aldanor.inpro.StandInRule
 import com.aldanor.inpro.ui.home.HomeTestSupport.app
@@ -11,6 +13,7 @@ import com.aldanor.inpro.ui.home.HomeTestSupport.launchHome
 import com.aldanor.inpro.ui.home.HomeTestSupport.signIn
 import com.aldanor.inpro.ui.home.HomeTestSupport.waitUntil
 import com.aldanor.inpro.ui.home.premium.PremiumFragment
+import standin.play.ShadowBillingClientBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -54,5 +57,23 @@ class BlockersPageTest {
             listOf("Rupert Blocker", "@rupert.blocker", "Sybil Blocker", "@sybil.blocker"),
             home.rows().shownTexts()
         )
+    }
+
+    @Test
+    fun `turning premium with no blockers leaves none of the samples`() {
+        val noBlockers = StandInRule { it.replace("\"1014\": [1000]", "\"1014\": []").replace("\"1015\": [1000, 1001]", "\"1015\": [1001]") }
+        noBlockers.before()
+        try {
+            signIn()
+            ShadowBillingClientBuilder.setPlayStoreInstalled(false) // no restore that clears premium again
+            val home = launchHome()
+            home.click(R.id.blockersFragment)
+            assertTrue(home.rows().shownTexts().isNotEmpty())
+            home.homeViewModel.onSubscriptionPurchased()
+            waitUntil { home.homeViewModel.isPremium() && home.homeViewModel.blockersPageViewStateLiveData.value!!.isContentVisible == View.VISIBLE }
+            assertEquals(0, (home.rows() as RecyclerView).adapter!!.itemCount)
+        } finally {
+            noBlockers.after()
+        }
     }
 }

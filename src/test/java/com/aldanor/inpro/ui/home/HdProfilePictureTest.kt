@@ -59,6 +59,8 @@ class HdProfilePictureTest {
         waitUntil { shown() == listOf("heidi.fan") } // a result as long as the last one shows too
         search("fa", 9)
 
+        val searchField = page.requireViewById<EditText>(R.id.editTextSearch)
+        val watchers = shadowOf(searchField).watchers.size
         list.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         fun detail() = DataBindingUtil.getBinding<FragmentHdProfilePictureDetailBinding>(home.currentFragment.requireView())!!
@@ -69,6 +71,8 @@ class HdProfilePictureTest {
         // A user the stand-in does not know: the fetch fails and the page shows its error.
         home.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
+        // The page's view was made anew; the page no longer listens to its old search field.
+        assertEquals(watchers - 1, shadowOf(searchField).watchers.size)
         home.homeViewModel.onHdProfilePhotoFollowerClicked(home.homeViewModel.followerUsers[0].copy(id = "4242"))
         shadowOf(Looper.getMainLooper()).idle()
         waitUntil { detail().viewState?.status == Status.ERROR }

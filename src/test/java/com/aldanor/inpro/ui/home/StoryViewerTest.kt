@@ -1,30 +1,45 @@
 package com.aldanor.inpro.ui.home
 
+import android.app.Application
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.WindowManager
 import android.widget.VideoView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import com.aldanor.inpro.R
 import com.aldanor.inpro.StandInRule
+import com.aldanor.inpro.StandInRule.Companion.SESSION_ID
+import com.aldanor.inpro.StandInRule.Companion.USER_ID
+import com.aldanor.inpro.data.remote.model.instagram.common.ImageResponse
 import com.aldanor.inpro.databinding.FragmentStoryImageBinding
 import com.aldanor.inpro.databinding.FragmentStoryVideoBinding
+import com.aldanor.inpro.di.AppModule
+import com.aldanor.inpro.domain.local.preferences.PreferencesRepositoryImpl
+import com.aldanor.inpro.instagramRepository
 import com.aldanor.inpro.ui.home.HomeTestSupport.currentFragment
 import com.aldanor.inpro.ui.home.HomeTestSupport.launchHome
 import com.aldanor.inpro.ui.home.HomeTestSupport.signIn
 import com.aldanor.inpro.ui.home.HomeTestSupport.waitUntil
 import com.aldanor.inpro.ui.home.analysis.AnalysisFragment
 import com.aldanor.inpro.ui.home.storyDetail.StoryFragment
+import com.aldanor.inpro.ui.home.storyDetail.StoryViewModel
+import com.github.michaelbull.result.get
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /** J13: a tray story opens full screen, slides step through items and users, the end closes it. */
@@ -64,6 +79,21 @@ class StoryViewerTest {
         }
 
         waitUntil { frame(); shown() == "Image bob.mutual" }
+        // An item whose picture or video list is empty shows nothing, and the page goes on.
+        val storyViewModel = ViewModelProvider(story)[StoryViewModel::class.java]
+        val bob = storyViewModel.storyPageViewStateLiveData.value!!.story
+        storyViewModel.resetViewModelForNewStory()
+        storyViewModel.setStoryPageViewStateInitialState(bob.copy(storyItems = bob.storyItems!!.map {
+            it.copy(imageResponse = ImageResponse(emptyList()), videos = it.videos?.let { emptyList() })
+        }))
+        frame()
+        assertEquals("Image bob.mutual", shown())
+        slide(next = true)
+        assertEquals("Video bob.mutual", shown())
+        slide(next = false)
+        storyViewModel.resetViewModelForNewStory()
+        storyViewModel.setStoryPageViewStateInitialState(bob)
+        waitUntil { frame(); shown() == "Image bob.mutual" }
         slide(next = true)
         assertEquals("Video bob.mutual", shown())
         slide(next = false)
@@ -80,5 +110,25 @@ class StoryViewerTest {
         slide(next = true) // the last user's end closes the page
         waitUntil { frame(); home.currentFragment is AnalysisFragment }
         assertEquals(0, home.window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        assertNull(storyViewModel.storyPageViewStateLiveData.value) // the finished story is not set up again
+    }
+
+    @Test
+    @Config(application = Application::class)
+    fun `a story fetch that ends after the next story opened leaves that story`() {
+        val preferences = PreferencesRepositoryImpl(AppModule.provideSharedPreferences(RuntimeEnvironment.getApplication()))
+        preferences.saveInstagramUserIdAndSessionId(USER_ID, SESSION_ID)
+        val repository = instagramRepository(RuntimeEnvironment.getApplication(), preferences)
+        fun story(id: String) = runBlocking { repository.fetchUserStoryDetail(id).get()!!.storyItemResponse!! }
+        val (bob, carol) = story("1001") to story("1002")
+        val viewModel = StoryViewModel(repository)
+        viewModel.setStoryPageViewStateInitialState(carol.copy(storyItems = null)) // fetches carol's items
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shadowOf(Looper.getMainLooper()).isIdle && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertFalse("the fetch has its answer", shadowOf(Looper.getMainLooper()).isIdle)
+        viewModel.resetViewModelForNewStory()
+        viewModel.setStoryPageViewStateInitialState(bob)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("bob.mutual", viewModel.storyPageViewStateLiveData.value!!.story.userInfo!!.username)
     }
 }

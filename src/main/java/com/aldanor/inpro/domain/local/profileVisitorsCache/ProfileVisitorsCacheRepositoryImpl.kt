@@ -88,8 +88,8 @@ class ProfileVisitorsCacheRepositoryImpl @Inject constructor(
                     val inputStreamReader = InputStreamReader(inputStream)
                     val jsonReader = JsonReader(inputStreamReader)
                     // Parses with a plain Gson instance; any read or parse error falls through to
-                    // null below.
-                    Gson().fromJson(jsonReader, ProfileVisitorsCache::class.java)
+                    // null below. use closes the file either way.
+                    jsonReader.use { Gson().fromJson(it, ProfileVisitorsCache::class.java) }
                 } catch (e: Exception) {
                     null
                 }

@@ -102,7 +102,7 @@ class UserCacheRepositoryImpl @Inject constructor(
                     val jsonReader = JsonReader(inputStreamReader)
                     // Parsing goes through Gson reflection on UserCache, so the field names
                     // written in saveUserCache must match its properties.
-                    userCache = Gson().fromJson<Any>(jsonReader, UserCache::class.java) as UserCache
+                    userCache = jsonReader.use { Gson().fromJson<Any>(it, UserCache::class.java) as UserCache }
                 } catch (e: Exception) {
                     Log.e("UserCacheRepositoryImpl", "${e.message ?: ""}")
                 }

@@ -78,9 +78,10 @@ class InstagramApiRepositoryImpl @Inject constructor(
         handleRequest { instagramApiService.fetchMessages() }
 
 
-    // Failures are only logged; whatever users were parsed so far are returned.
+    // A failed request or an answer without edges is logged and returned as Err.
     override suspend fun fetchActivitiesUsers(cookie: String): Result<List<UserInfo>, Throwable> {
         val users = ArrayList<UserInfo>()
+        var error: Throwable? = null
         // Fuel's awaitString is run on the IO dispatcher; users is filled inside this block and
         // only read after it completes.
         withContext(Dispatchers.IO) {
@@ -95,7 +96,7 @@ class InstagramApiRepositoryImpl @Inject constructor(
                     ).awaitString()
 
                 // Any missing level in the graphql > user > activity_feed > edge_web_activity_feed
-                // > edges chain throws here, which the outer catch turns into an empty list.
+                // > edges chain throws here, which the outer catch turns into Err.
                 val edgesJsonArray = JSONObject(response)
                     .optJSONObject("graphql")?.optJSONObject("user")
                     ?.optJSONObject("activity_feed")?.optJSONObject("edge_web_activity_feed")
@@ -117,11 +118,10 @@ class InstagramApiRepositoryImpl @Inject constructor(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                error = e
             }
         }
-        // Always Ok, even when the request or parsing failed: callers get an empty or partial
-        // list, never Err, so an empty result cannot be told apart from a failure.
-        return Ok(users)
+        return error?.let { Err(it) } ?: Ok(users)
     }
 
     override suspend fun fetchUserHdProfilePhotoUrl(userId: String): Result<String, Throwable> {

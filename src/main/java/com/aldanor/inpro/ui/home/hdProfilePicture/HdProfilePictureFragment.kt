@@ -82,7 +82,7 @@ class HdProfilePictureFragment : Hilt_HdProfilePictureFragment<FragmentHdProfile
                         binding.editTextSearch.hideKeyboard()
                     }
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         binding.buttonFollowers.setOnClickListener {

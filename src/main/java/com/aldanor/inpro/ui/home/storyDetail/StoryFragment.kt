@@ -129,9 +129,9 @@ class StoryFragment : Hilt_StoryFragment<FragmentStoryBinding>(), StoriesProgres
         storyViewModel.resetViewModelForNewStory()
         currentStoryIndex++
         checkStoryListAndIndexExistingAndUpdateCurrentStory()
-        // Assumes the check above found a next story. After the last story, currentStory still
-        // holds the finished one, so that story is set up again even though closing was requested.
-        storyViewModel.setStoryPageViewStateInitialState(currentStory!!)
+        // Only a next story that the check above found is set up; after the last one the page
+        // closes.
+        stories?.getOrNull(currentStoryIndex)?.let { storyViewModel.setStoryPageViewStateInitialState(it) }
     }
 
     override fun onPrev() {

@@ -15,6 +15,7 @@ import com.aldanor.inpro.ui.home.storyDetail.item.StoryItemPageViewState
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -45,6 +46,8 @@ class StoryViewModel @Inject constructor(
     val fetchStoryErrorSingleLiveEvent: LiveData<Any> = _fetchStoryErrorSingleLiveEvent
 
     var currentStoryStepIndex = 0
+
+    private var fetchStoryJob: Job? = null
 
     fun setStoryPageViewStateInitialState(story: StoryItemResponse) {
         // The page state is published first so the loading view shows while the fetch runs; items
@@ -83,16 +86,18 @@ class StoryViewModel @Inject constructor(
     }
 
     /**
-     * Both states are set to null so observers see no leftover content when the next story opens.
+     * Both states are set to null and a running fetch is cancelled, so observers see no leftover
+     * content when the next story opens.
      */
     fun resetViewModelForNewStory() {
+        fetchStoryJob?.cancel()
         currentStoryStepIndex = 0
         _storyPageViewStateLiveData.value = null
         _storyItemPageViewStateLiveData.value = null
     }
 
     private fun fetchUserStory(userId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        fetchStoryJob = viewModelScope.launch(Dispatchers.IO) {
             val result = instagramApiRepository.fetchUserStoryDetail(userId)
             if (result.isSuccess()) {
                 // A successful but empty response leaves the current state untouched
@@ -101,9 +106,8 @@ class StoryViewModel @Inject constructor(
                         // LiveData.value may only be set on the main thread, so results fetched on
                         // IO switch back to Main before publishing.
                         withContext(Dispatchers.Main) {
-                            // copy() on the current value does nothing if
-                            // resetViewModelForNewStory cleared it while the fetch ran, so a stale
-                            // result cannot revive a cleared page.
+                            // resetViewModelForNewStory cancels this fetch, so a stale result
+                            // never reaches the next story's page.
                             _storyPageViewStateLiveData.value =
                                 _storyPageViewStateLiveData.value?.copy(story = response.storyItemResponse)
                             _storyItemPageViewStateLiveData.value =

@@ -19,9 +19,8 @@ class BlockersAdapter : RecyclerView.Adapter<BlockersAdapter.BlockerItemViewHold
     }
 
     fun setItems(blockers: List<UserInfo>) {
-        // An empty list is ignored, so earlier items stay shown; the list cannot be cleared
-        // through this method.
-        if (blockers.isNotEmpty()) {
+        // Only a list equal to the one shown is ignored, so an empty list clears the earlier items.
+        if (blockers != this.blockers) {
             this.blockers = blockers
             notifyDataSetChanged()
         }

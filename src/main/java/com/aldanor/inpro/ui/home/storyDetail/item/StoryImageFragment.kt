@@ -39,7 +39,7 @@ class StoryImageFragment
 
     private fun showStory() {
         storyViewModel.getCurrentStory()?.let { storyItemResponse ->
-            storyItemResponse.imageResponse?.images?.first()?.let { image ->
+            storyItemResponse.imageResponse?.images?.firstOrNull()?.let { image ->
                 val width: Int = Resources.getSystem().displayMetrics.widthPixels
                 // The width comes from the system display metrics, i.e. the full screen width, not
                 // the width of the parent container.
