@@ -125,7 +125,7 @@ class InstagramApiRepositoryImpl @Inject constructor(
     }
 
     override suspend fun fetchUserHdProfilePhotoUrl(userId: String): Result<String, Throwable> {
-        // Unlike the activity fetch, every failure here, network or parsing, is returned as Err.
+        // As in the activity fetch, every failure here, network or parsing, is returned as Err.
         return try {
             val endpoint = String.format(
                 ApiHost.instagramApiUrl + "users/%s/info/",
