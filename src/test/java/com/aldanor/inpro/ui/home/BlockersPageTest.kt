@@ -13,7 +13,6 @@ import com.aldanor.inpro.ui.home.HomeTestSupport.launchHome
 import com.aldanor.inpro.ui.home.HomeTestSupport.signIn
 import com.aldanor.inpro.ui.home.HomeTestSupport.waitUntil
 import com.aldanor.inpro.ui.home.premium.PremiumFragment
-import standin.play.ShadowBillingClientBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import standin.play.ShadowBillingClientBuilder
 
 /** J10: masked sample blockers for non-premium users (a tap opens the premium page), real ones for premium. */
 @RunWith(RobolectricTestRunner::class)

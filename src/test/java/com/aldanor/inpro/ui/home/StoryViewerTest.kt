@@ -90,7 +90,6 @@ class StoryViewerTest {
         assertEquals("Image bob.mutual", shown())
         slide(next = true)
         assertEquals("Video bob.mutual", shown())
-        slide(next = false)
         storyViewModel.resetViewModelForNewStory()
         storyViewModel.setStoryPageViewStateInitialState(bob)
         waitUntil { frame(); shown() == "Image bob.mutual" }
