@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.aldanor.inpro.BR;
 import com.aldanor.inpro.R;
 
 /**
@@ -68,7 +69,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.aldanor.inpro.ui.home.HomePageViewState) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.aldanor.inpro.BR;
 import com.aldanor.inpro.R;
 
 /**
@@ -212,17 +213,17 @@ public class FragmentAnalysisBindingImpl extends FragmentAnalysisBinding {
     }
 
     /**
-     * Generic setter used by variable id. Only id 2 (login user state) and id 4 (page state) are
+     * Generic setter used by variable id. Only loginUserViewState and viewState are
      * accepted, and any other id returns false without touching anything. An object of the wrong
      * type throws a ClassCastException from the cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.loginUserViewState == variableId) {
             setLoginUserViewState((com.aldanor.inpro.ui.home.LoginUserViewState) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewState == variableId) {
             setViewState((com.aldanor.inpro.ui.home.analysis.AnalysisPageViewState) variable);
         }
         else {
@@ -243,7 +244,7 @@ public class FragmentAnalysisBindingImpl extends FragmentAnalysisBinding {
         }
         // Tells listeners of property 2 that it changed, then queues a rebind. Several setters
         // before the next frame collapse into one executeBindings.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.loginUserViewState);
         super.requestRebind();
     }
     /**
@@ -256,7 +257,7 @@ public class FragmentAnalysisBindingImpl extends FragmentAnalysisBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 
@@ -459,8 +460,6 @@ public class FragmentAnalysisBindingImpl extends FragmentAnalysisBinding {
             com.aldanor.inpro.common.bindingAdapter.ImageBindingAdapter.loadSmallProfileImageWithBlur(this.mboundView18, viewStateThirdBlockerImage, viewStateNotPremium);
             this.mboundView19.setVisibility(viewStateFourthBlockerImageVisible);
             com.aldanor.inpro.common.bindingAdapter.ImageBindingAdapter.loadSmallProfileImageWithBlur(this.mboundView19, viewStateFourthBlockerImage, viewStateNotPremium);
-            // Two separate text views both show the not-followers count and share one visibility
-            // flag.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, viewStateNotFollowersCount);
             this.mboundView20.setVisibility(viewStateNotFollowersCountVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, viewStateNotFollowingsCount);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.aldanor.inpro.BR;
 import com.aldanor.inpro.R;
 
 /**
@@ -94,10 +95,10 @@ public class FragmentBlockersBindingImpl extends FragmentBlockersBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.loginUserViewState == variableId) {
             setLoginUserViewState((com.aldanor.inpro.ui.home.LoginUserViewState) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewState == variableId) {
             setViewState((com.aldanor.inpro.ui.home.blockers.BlockersPageViewState) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentBlockersBindingImpl extends FragmentBlockersBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.loginUserViewState);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class FragmentBlockersBindingImpl extends FragmentBlockersBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.aldanor.inpro.BR;
 import com.aldanor.inpro.R;
 
 /**
@@ -100,10 +101,10 @@ public class FragmentHdProfilePictureBindingImpl extends FragmentHdProfilePictur
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.loginUserViewState == variableId) {
             setLoginUserViewState((com.aldanor.inpro.ui.home.LoginUserViewState) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewState == variableId) {
             setViewState((com.aldanor.inpro.ui.home.hdProfilePicture.HdProfilePicturePageViewState) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentHdProfilePictureBindingImpl extends FragmentHdProfilePictur
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.loginUserViewState);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class FragmentHdProfilePictureBindingImpl extends FragmentHdProfilePictur
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 

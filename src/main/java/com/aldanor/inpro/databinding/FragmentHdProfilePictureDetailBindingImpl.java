@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.aldanor.inpro.BR;
 
 /**
  * Exactly one of the three views shows, by status; the picture is loaded from the HD URL. Bit
@@ -68,7 +69,7 @@ public class FragmentHdProfilePictureDetailBindingImpl extends FragmentHdProfile
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.aldanor.inpro.ui.home.hdProfilePicture.detail.HdProfilePictureDetailPageViewState) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class FragmentHdProfilePictureDetailBindingImpl extends FragmentHdProfile
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.aldanor.inpro.BR;
 import com.aldanor.inpro.R;
 
 /**
@@ -106,10 +107,10 @@ public class FragmentProfileVisitorsBindingImpl extends FragmentProfileVisitorsB
         boolean variableSet = true;
         // Ids 2 and 4 are the generated ids for loginUserViewState and viewState. Any other id
         // returns false so the caller knows it wasn't handled.
-        if (2 == variableId) {
+        if (BR.loginUserViewState == variableId) {
             setLoginUserViewState((com.aldanor.inpro.ui.home.LoginUserViewState) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewState == variableId) {
             setViewState((com.aldanor.inpro.ui.home.profileVisitors.ProfileVisitorsPageViewState) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class FragmentProfileVisitorsBindingImpl extends FragmentProfileVisitorsB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.loginUserViewState);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class FragmentProfileVisitorsBindingImpl extends FragmentProfileVisitorsB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 
@@ -154,15 +155,15 @@ public class FragmentProfileVisitorsBindingImpl extends FragmentProfileVisitorsB
             mDirtyFlags = 0;
         }
         com.aldanor.inpro.ui.home.LoginUserViewState loginUserViewState = mLoginUserViewState;
-        int viewStateAnalysisLoadingViewStateViewGONEViewVISIBLE = 0;
+        int viewStateIsAnalysisLoadingViewVisible = 0;
         java.lang.String loginUserViewStatePostCount = null;
         java.lang.String viewStateLastUpdateDate = null;
         com.aldanor.inpro.ui.home.profileVisitors.ProfileVisitorsPageViewState viewState = mViewState;
         java.lang.String loginUserViewStateUserName = null;
         java.lang.String loginUserViewStateFollowingCount = null;
-        int viewStateLastUpdateDateViewGONEViewVISIBLE = 0;
+        int viewStateIsLastUpdateDateVisible = 0;
         java.lang.String loginUserViewStateProfileImageUrl = null;
-        int viewStateIsContentVisibleViewVISIBLEViewGONE1RecyclerViewProfileVisitorsVisibility = 0;
+        int viewStateIsContentVisible = 0;
         java.lang.String loginUserViewStateFullName = null;
         java.lang.String loginUserViewStateFollowersCount = null;
         com.aldanor.inpro.ui.home.analysisLoadingView.AnalysisLoadingViewState viewStateAnalysisLoadingViewState = null;
@@ -198,11 +199,11 @@ public class FragmentProfileVisitorsBindingImpl extends FragmentProfileVisitorsB
                     // read viewState.analysisLoadingViewState
                     viewStateAnalysisLoadingViewState = viewState.getAnalysisLoadingViewState();
                     // read viewState.lastUpdateDateVisible
-                    viewStateLastUpdateDateViewGONEViewVISIBLE = viewState.isLastUpdateDateVisible();
+                    viewStateIsLastUpdateDateVisible = viewState.isLastUpdateDateVisible();
                     // read viewState.analysisLoadingViewVisible
-                    viewStateAnalysisLoadingViewStateViewGONEViewVISIBLE = viewState.isAnalysisLoadingViewVisible();
+                    viewStateIsAnalysisLoadingViewVisible = viewState.isAnalysisLoadingViewVisible();
                     // read viewState.contentVisible
-                    viewStateIsContentVisibleViewVISIBLEViewGONE1RecyclerViewProfileVisitorsVisibility = viewState.isContentVisible();
+                    viewStateIsContentVisible = viewState.isContentVisible();
                     // read viewState.lastUpdateDate
                     viewStateLastUpdateDate = viewState.getLastUpdateDate();
                 }
@@ -219,12 +220,12 @@ public class FragmentProfileVisitorsBindingImpl extends FragmentProfileVisitorsB
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.linearLayoutLastUpdateDate.setVisibility(viewStateLastUpdateDateViewGONEViewVISIBLE);
+            this.linearLayoutLastUpdateDate.setVisibility(viewStateIsLastUpdateDateVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewStateLastUpdateDate);
             // The content list and the loading view are toggled separately. The view state decides
             // whether both can show at once.
-            this.recyclerViewProfileVisitors.setVisibility(viewStateIsContentVisibleViewVISIBLEViewGONE1RecyclerViewProfileVisitorsVisibility);
-            this.viewAnalysis.setVisibility(viewStateAnalysisLoadingViewStateViewGONEViewVISIBLE);
+            this.recyclerViewProfileVisitors.setVisibility(viewStateIsContentVisible);
+            this.viewAnalysis.setVisibility(viewStateIsAnalysisLoadingViewVisible);
             // The loading view gets its state even when hidden, so it is current when it becomes
             // visible.
             this.viewAnalysis.setViewState(viewStateAnalysisLoadingViewState);

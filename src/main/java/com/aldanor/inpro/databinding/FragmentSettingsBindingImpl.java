@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.aldanor.inpro.BR;
 import com.aldanor.inpro.R;
 
 /**
@@ -85,9 +86,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 4, viewState, is accepted. Setting loginUserViewState on this binding returns
+        // Only viewState is accepted. Setting loginUserViewState on this binding returns
         // false.
-        if (4 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.aldanor.inpro.ui.home.settings.SettingsPageViewState) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 

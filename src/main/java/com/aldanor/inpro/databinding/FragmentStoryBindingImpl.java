@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.aldanor.inpro.BR;
 import com.aldanor.inpro.R;
 
 /**
@@ -74,8 +75,7 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 is viewState, the same id the other bindings use for their own viewState.
-        if (4 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.aldanor.inpro.ui.home.storyDetail.StoryPageViewState) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 
@@ -107,9 +107,9 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewStateStoryContentViewVisibleViewGONEViewVISIBLE = 0;
+        int viewStateStoryContainerViewVisibility = 0;
         com.aldanor.inpro.ui.home.storyDetail.StoryPageViewState viewState = mViewState;
-        int viewStateStoryLoadingViewVisibleViewGONEViewVISIBLE = 0;
+        int viewStateStoryLoadingViewVisibility = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -119,9 +119,9 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding  {
                 // loading animation then both show.
                 if (viewState != null) {
                     // read viewState.storyContainerViewVisibility
-                    viewStateStoryContentViewVisibleViewGONEViewVISIBLE = viewState.getStoryContainerViewVisibility();
+                    viewStateStoryContainerViewVisibility = viewState.getStoryContainerViewVisibility();
                     // read viewState.storyLoadingViewVisibility
-                    viewStateStoryLoadingViewVisibleViewGONEViewVISIBLE = viewState.getStoryLoadingViewVisibility();
+                    viewStateStoryLoadingViewVisibility = viewState.getStoryLoadingViewVisibility();
                 }
         }
 
@@ -129,8 +129,8 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding  {
 
             // mboundView1 has no public field. Its visibility can only change through the view
             // state.
-            this.mboundView1.setVisibility(viewStateStoryContentViewVisibleViewGONEViewVISIBLE);
-            this.viewLoadingAnimation.setVisibility(viewStateStoryLoadingViewVisibleViewGONEViewVISIBLE);
+            this.mboundView1.setVisibility(viewStateStoryContainerViewVisibility);
+            this.viewLoadingAnimation.setVisibility(viewStateStoryLoadingViewVisibility);
         }
     }
     // dirty flag

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.aldanor.inpro.BR;
 import com.aldanor.inpro.R;
 
 /**
@@ -88,8 +89,7 @@ public class FragmentStoryImageBindingImpl extends FragmentStoryImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 4 is the id of the viewState variable
-        if (4 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.aldanor.inpro.ui.home.storyDetail.item.StoryItemPageViewState) variable);
         } else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class FragmentStoryImageBindingImpl extends FragmentStoryImageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 

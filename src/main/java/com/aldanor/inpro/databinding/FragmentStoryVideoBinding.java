@@ -80,6 +80,6 @@ public abstract class FragmentStoryVideoBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentStoryVideoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from fragment_story_video; binding any other layout fails.
-        return (FragmentStoryVideoBinding) ViewDataBinding.<FragmentStoryVideoBinding>bind(bindingComponent, view, R.layout.fragment_story_video);
+        return (FragmentStoryVideoBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_story_video);
     }
 }

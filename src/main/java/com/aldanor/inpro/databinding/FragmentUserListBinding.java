@@ -92,6 +92,6 @@ public abstract class FragmentUserListBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentUserListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view passed in must belong to fragment_user_list.
-        return (FragmentUserListBinding) ViewDataBinding.<FragmentUserListBinding>bind(bindingComponent, view, R.layout.fragment_user_list);
+        return (FragmentUserListBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_user_list);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.aldanor.inpro.BR;
 import com.aldanor.inpro.R;
 import com.aldanor.inpro.ui.home.userList.UserListPageViewState;
 
@@ -87,8 +88,7 @@ public class FragmentUserListBindingImpl extends FragmentUserListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 4 is the id of the viewState variable
-        if (4 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.aldanor.inpro.ui.home.userList.UserListPageViewState) variable);
         } else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class FragmentUserListBindingImpl extends FragmentUserListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 

@@ -71,6 +71,6 @@ public abstract class FragmentWelcomeFirstStepBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentWelcomeFirstStepBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from fragment_welcome_first_step.
-        return (FragmentWelcomeFirstStepBinding) ViewDataBinding.<FragmentWelcomeFirstStepBinding>bind(bindingComponent, view, R.layout.fragment_welcome_first_step);
+        return (FragmentWelcomeFirstStepBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_welcome_first_step);
     }
 }

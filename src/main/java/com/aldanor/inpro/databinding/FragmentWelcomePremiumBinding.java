@@ -119,6 +119,6 @@ public abstract class FragmentWelcomePremiumBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentWelcomePremiumBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from fragment_welcome_premium; binding any other layout fails.
-        return (FragmentWelcomePremiumBinding) ViewDataBinding.<FragmentWelcomePremiumBinding>bind(bindingComponent, view, R.layout.fragment_welcome_premium);
+        return (FragmentWelcomePremiumBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_welcome_premium);
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.aldanor.inpro.BR;
 import com.aldanor.inpro.R;
 
 /**
@@ -91,7 +92,7 @@ public class FragmentWelcomePremiumBindingImpl extends FragmentWelcomePremiumBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.aldanor.inpro.ui.welcome.premium.WelcomePremiumPageViewState) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentWelcomePremiumBindingImpl extends FragmentWelcomePremiumBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.aldanor.inpro.BR;
 
 /**
  * The image is set from the view state's drawable. Bit 0x1 is viewState, 0x2 a full rebind.
@@ -59,7 +60,7 @@ public class FragmentWelcomeSecondStepBindingImpl extends FragmentWelcomeSecondS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.aldanor.inpro.ui.welcome.steps.second.WelcomeSecondStepPageViewState) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class FragmentWelcomeSecondStepBindingImpl extends FragmentWelcomeSecondS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.aldanor.inpro.common.bindingAdapter.ImageBindingAdapter;
 import com.aldanor.inpro.ui.home.blockers.adapter.BlockerItemViewState;
+import com.aldanor.inpro.BR;
 
 /**
  * Dirty bit 0x1 marks a changed viewState and 0x2 marks a full invalidation; executeBindings
@@ -85,9 +86,9 @@ public class ItemBlockerBindingImpl extends ItemBlockerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 4 is viewState; any other id is rejected with false so callers can try
+        // Only viewState is accepted; any other id is rejected with false so callers can try
         // elsewhere.
-        if (4 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((BlockerItemViewState) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemBlockerBindingImpl extends ItemBlockerBinding  {
             // OR keeps any pending invalidation bit while adding the state-changed bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewState);
         // Rebinds even when the same instance is set again, because the fields are read fresh
         // every time.
         super.requestRebind();

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.aldanor.inpro.BR;
 import com.aldanor.inpro.R;
 import com.aldanor.inpro.common.bindingAdapter.ImageBindingAdapter;
 import com.aldanor.inpro.ui.home.hdProfilePicture.adapter.FollowerItemViewState;
@@ -83,8 +84,8 @@ public class ItemFollowerBindingImpl extends ItemFollowerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 selects viewState; every other id returns false.
-        if (4 == variableId) {
+        // viewState is the only variable; every other id returns false.
+        if (BR.viewState == variableId) {
             setViewState((FollowerItemViewState) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemFollowerBindingImpl extends ItemFollowerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 

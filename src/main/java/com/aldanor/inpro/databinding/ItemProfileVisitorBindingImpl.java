@@ -18,6 +18,7 @@ import com.aldanor.inpro.common.bindingAdapter.ImageBindingAdapter;
 import com.aldanor.inpro.ui.home.profileVisitors.adapter.ProfileVisitorsItemViewState;
 
 import me.grantland.widget.AutofitTextView;
+import com.aldanor.inpro.BR;
 
 /**
  * Six tagged views; the visitor-type card at index 4 is tagged, unlike in the follower item.
@@ -91,8 +92,7 @@ public class ItemProfileVisitorBindingImpl extends ItemProfileVisitorBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 selects viewState; other ids report false.
-        if (4 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((ProfileVisitorsItemViewState) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ItemProfileVisitorBindingImpl extends ItemProfileVisitorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 

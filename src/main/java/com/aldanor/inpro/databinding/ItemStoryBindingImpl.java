@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.aldanor.inpro.BR;
 
 /**
  * Bit 0x1 is storyItemViewState, 0x2 a full rebind.
@@ -63,7 +64,7 @@ public class ItemStoryBindingImpl extends ItemStoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.storyItemViewState == variableId) {
             setStoryItemViewState((com.aldanor.inpro.ui.home.story.StoryItemViewState) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemStoryBindingImpl extends ItemStoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.storyItemViewState);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.aldanor.inpro.BR;
 
 /**
  * Same dirty-bit scheme as the other item bindings: 0x1 for viewState and 0x2 for invalidateAll.
@@ -65,7 +66,7 @@ public class ItemUserListBindingImpl extends ItemUserListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((com.aldanor.inpro.ui.home.userList.adapter.UserListItemViewState) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemUserListBindingImpl extends ItemUserListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.aldanor.inpro.BR;
 
 /**
  * Bit 0x1 is analysisLoadingViewState, 0x2 a full rebind. The text is formatted with the root's
@@ -58,7 +59,7 @@ public class ViewAnalysisLoadingBindingImpl extends ViewAnalysisLoadingBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.analysisLoadingViewState == variableId) {
             setAnalysisLoadingViewState((com.aldanor.inpro.ui.home.analysisLoadingView.AnalysisLoadingViewState) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ViewAnalysisLoadingBindingImpl extends ViewAnalysisLoadingBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.analysisLoadingViewState);
         super.requestRebind();
     }
 
