@@ -202,8 +202,8 @@ internal class BillingHelper(
             lifecycleScope.launch {
                 // The delay grows linearly with the attempt number: the first retry waits 1000 ms,
                 // the fifth 5000 ms, the eleventh 11000 ms.
-                val delaySeconds = retryCount * 1000L
-                delay(delaySeconds)
+                val delayMillis = retryCount * 1000L
+                delay(delayMillis)
                 startBillingConnection()
             }
         } else {

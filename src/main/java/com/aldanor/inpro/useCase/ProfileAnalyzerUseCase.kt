@@ -58,8 +58,8 @@ class ProfileAnalyzerUseCase @Inject constructor() {
         try {
             posts.forEach { post ->
                 post.likers?.forEach { user ->
-                    val existingUser = interactions.find { it.userInfo == user }
-                    if (existingUser == null) {
+                    val existingInteraction = interactions.find { it.userInfo == user }
+                    if (existingInteraction == null) {
                         interactions.add(
                             Interaction(
                                 count = 1,
@@ -69,7 +69,7 @@ class ProfileAnalyzerUseCase @Inject constructor() {
                     } else {
                         // Count is bumped in place on the element already in the set rather than
                         // re-added.
-                        existingUser.count = existingUser.count + 1
+                        existingInteraction.count = existingInteraction.count + 1
                     }
                 }
             }
@@ -90,8 +90,8 @@ class ProfileAnalyzerUseCase @Inject constructor() {
         try {
             posts.forEach { post ->
                 post.comments?.forEach { comment ->
-                    val existingUser = interactions.find { it.userInfo == comment.userInfo }
-                    if (existingUser == null) {
+                    val existingInteraction = interactions.find { it.userInfo == comment.userInfo }
+                    if (existingInteraction == null) {
                         interactions.add(
                             Interaction(
                                 count = 1,
@@ -99,7 +99,7 @@ class ProfileAnalyzerUseCase @Inject constructor() {
                             )
                         )
                     } else {
-                        existingUser.count = existingUser.count + 1
+                        existingInteraction.count = existingInteraction.count + 1
                     }
                 }
             }
@@ -159,7 +159,7 @@ class ProfileAnalyzerUseCase @Inject constructor() {
 
                 //all most probable to be a viewer in activities
                 if (size < 25) {
-                    addAll(activitiesUsers.shuffled().take(10).map { it.copy(visitScore = Random.nextInt(3)) })
+                    addAll(activitiesUsers.shuffled().take(ACTIVITIES_USER_LIMIT).map { it.copy(visitScore = Random.nextInt(3)) })
                 }
                 //all most probable to be a viewer in followers
                 if (size < 30) {
@@ -219,7 +219,7 @@ class ProfileAnalyzerUseCase @Inject constructor() {
         oldFollowers: Set<UserInfo>?, newFollowers: Set<UserInfo>
     ): List<UserInfo> {
 
-        val lostFollowers = mutableListOf<UserInfo>().apply {
+        return mutableListOf<UserInfo>().apply {
             oldFollowers?.forEach { userOld ->
                 val userNew = newFollowers.find { userNew -> userNew.username == userOld.username }
                 if (userNew == null) {
@@ -227,8 +227,6 @@ class ProfileAnalyzerUseCase @Inject constructor() {
                 }
             }
         }
-
-        return lostFollowers
     }
 
     /**
@@ -238,7 +236,7 @@ class ProfileAnalyzerUseCase @Inject constructor() {
         oldFollowers: Set<UserInfo>?, newFollowers: Set<UserInfo>
     ): List<UserInfo> {
 
-        val gainedFollowers = mutableListOf<UserInfo>().apply {
+        return mutableListOf<UserInfo>().apply {
             newFollowers.forEach { userNew ->
                 val userOld = oldFollowers?.find { userOld -> userOld.username == userNew.username }
                 if (userOld == null) {
@@ -246,8 +244,6 @@ class ProfileAnalyzerUseCase @Inject constructor() {
                 }
             }
         }
-
-        return gainedFollowers
     }
 
     fun analyzeFakeFollowersGained(followers: Set<UserInfo>): List<UserInfo> {

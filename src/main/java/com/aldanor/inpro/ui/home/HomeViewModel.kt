@@ -359,7 +359,7 @@ class HomeViewModel @Inject constructor(
 
     private suspend fun fetchBlockers(userId: String): List<UserInfo> {
         return blockerApiRepository.fetchBlockerUsers(userId).mapNotNull { blocker ->
-            val result = instagramApiRepository.fetchUserInfo(blocker.blockedUserId.toString())
+            val result = instagramApiRepository.fetchUserInfo(blocker.blockerUserId.toString())
             blocker.userInfo = if (result.isSuccess()) result.get()?.userInfo else null
             blocker.userInfo
         }

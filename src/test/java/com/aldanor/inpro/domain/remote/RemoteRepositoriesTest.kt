@@ -79,7 +79,7 @@ class RemoteRepositoriesTest {
         assertEquals(listOf("1013", "1008", "1017", "1002"), activity.map { it.id })
 
         val blockers = RemoteRepositoryModule.provideBlockerApiRepository(RemoteRepositoryModule.provideRemoteConfigRepository())
-        assertEquals(listOf(1014L, 1015L), blockers.fetchBlockerUsers(USER_ID).map { it.blockedUserId }.sorted())
+        assertEquals(listOf(1014L, 1015L), blockers.fetchBlockerUsers(USER_ID).map { it.blockerUserId }.sorted())
         System.setProperty("inpro.apiHost", standIn.server.baseUrl() + "/missing")
         assertEquals(emptyList<Any>(), blockers.fetchBlockerUsers(USER_ID))
     }

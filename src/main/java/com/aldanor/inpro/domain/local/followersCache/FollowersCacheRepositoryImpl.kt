@@ -116,11 +116,10 @@ class FollowersCacheRepositoryImpl @Inject constructor(
                     .disableHtmlEscaping()
                     .create().run {
                         writer.beginArray()
-                        myList.forEach { any ->
-                            val anyClass = any::class.java
+                        myList.forEach { item ->
                             toJson(
-                                any,
-                                anyClass,
+                                item,
+                                item::class.java,
                                 writer
                             )
                         }

@@ -118,7 +118,6 @@ class ProfileVisitorsCacheRepositoryImpl @Inject constructor(
         jsonWriter.endArray()
         jsonWriter.close()
 
-        val jsonString = outputStream.toString("UTF-8")
-        return jsonString
+        return outputStream.toString("UTF-8")
     }
 }

@@ -102,7 +102,7 @@ class UserCacheRepositoryImpl @Inject constructor(
                     val jsonReader = JsonReader(inputStreamReader)
                     // Parsing goes through Gson reflection on UserCache, so the field names
                     // written in saveUserCache must match its properties.
-                    userCache = jsonReader.use { Gson().fromJson<Any>(it, UserCache::class.java) as UserCache }
+                    userCache = jsonReader.use { Gson().fromJson<UserCache>(it, UserCache::class.java) }
                 } catch (e: Exception) {
                     Log.e("UserCacheRepositoryImpl", "${e.message ?: ""}")
                 }
@@ -116,16 +116,16 @@ class UserCacheRepositoryImpl @Inject constructor(
      */
     private fun convertListToJson(myList: List<Any>): String {
         val outputStream = ByteArrayOutputStream()
-        val jw = JsonWriter(OutputStreamWriter(outputStream, "UTF-8"))
-        jw.beginArray()
+        val jsonWriter = JsonWriter(OutputStreamWriter(outputStream, "UTF-8"))
+        jsonWriter.beginArray()
 
         val gson = GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create()
         myList.forEach { eachItem ->
-            gson.toJson(eachItem, eachItem::class.java, jw)
+            gson.toJson(eachItem, eachItem::class.java, jsonWriter)
         }
 
-        jw.endArray()
-        jw.close()
+        jsonWriter.endArray()
+        jsonWriter.close()
 
         return outputStream.toString("UTF-8")
     }
@@ -135,12 +135,12 @@ class UserCacheRepositoryImpl @Inject constructor(
      */
     private fun convertObjectToJson(obj: Any): String {
         val outputStream = ByteArrayOutputStream()
-        val jw = JsonWriter(OutputStreamWriter(outputStream, "UTF-8"))
+        val jsonWriter = JsonWriter(OutputStreamWriter(outputStream, "UTF-8"))
 
         val gson = GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create()
-        gson.toJson(obj, obj::class.java, jw)
+        gson.toJson(obj, obj::class.java, jsonWriter)
 
-        jw.close()
+        jsonWriter.close()
 
         return outputStream.toString("UTF-8")
     }

@@ -24,7 +24,7 @@ class BooleanTypeAdapter : JsonDeserializer<Boolean?> {
         } else if (json.isString) {
             // The match ignores case, so "TRUE" and "False" also work. Any other text gives null.
             val jsonString = json.asString
-            (if (jsonString.equals("true", true)) true else if (jsonString.equals("false", true)) false else null) as Boolean?
+            if (jsonString.equals("true", true)) true else if (jsonString.equals("false", true)) false else null
         } else {
             // Any other primitive is read as a number. asInt truncates, so 1.9 becomes 1 and gives
             // true.

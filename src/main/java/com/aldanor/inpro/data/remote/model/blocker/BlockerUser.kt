@@ -9,7 +9,7 @@ import com.aldanor.inpro.data.remote.model.instagram.user.UserInfo
  */
 data class BlockerUser(
     @SerializedName("blockers_id")
-    val blockedUserId: Long,
+    val blockerUserId: Long,
     @Expose
     var userInfo: UserInfo? = null
 )
