@@ -63,8 +63,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>() {
             binding.executePendingBindings()
         }
 
-        observeNonNull(homeViewModel.launchPurchaseFlowSingleLiveEvent, this) { productId ->
-            billingHelper.launchPurchaseFlow(productId.first, productId.second)
+        observeNonNull(homeViewModel.launchPurchaseFlowSingleLiveEvent, this) { (offerToken, productDetails) ->
+            billingHelper.launchPurchaseFlow(offerToken, productDetails)
         }
 
         observeNonNull(homeViewModel.navigateToDestinationSingleLiveEvent, this) { event ->

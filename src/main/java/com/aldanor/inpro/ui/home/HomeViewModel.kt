@@ -243,7 +243,7 @@ class HomeViewModel @Inject constructor(
 
     // endregion
 
-    // region analysis (J7)
+    // region analysis
 
     private suspend fun runAnalysis(userId: String, loginUser: UserInfo?) {
         reportProgress(5)

@@ -41,8 +41,8 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
     initializeAndManageBillingHelper()
     // Observers are tied to this activity, so events posted while it is stopped are delivered once
     // it starts again.
-    welcomeViewModel.launchPurchaseFlowSingleLiveEvent.observeNonNull(this) { (activity, productDetails) ->
-      billingHelper.launchPurchaseFlow(activity, productDetails)
+    welcomeViewModel.launchPurchaseFlowSingleLiveEvent.observeNonNull(this) { (offerToken, productDetails) ->
+      billingHelper.launchPurchaseFlow(offerToken, productDetails)
     }
     welcomeViewModel.navigateToDestinationSingleLiveEvent.observeNonNull(this) {
       navController.navigateToDestination(it)

@@ -1,7 +1,6 @@
 package com.aldanor.inpro.ui.home.analysis
 
 import android.view.View
-import com.aldanor.inpro.common.extensions.orFalse
 import com.aldanor.inpro.data.remote.model.instagram.user.UserInfo
 import com.aldanor.inpro.ui.home.analysisLoadingView.AnalysisLoadingViewState
 
@@ -61,18 +60,14 @@ data class AnalysisPageViewState(
         if (gainedFollowers.isNotEmpty()) View.VISIBLE else View.GONE
 
     fun getLostFollowersCount() = "+${lostFollowers.size}"
-    /**
-     * 0 and 8 are the values of View.VISIBLE and View.GONE, so this matches the other count
-     * checks.
-     */
-    fun isLostFollowersCountVisible() = if (lostFollowers.isNotEmpty()) 0 else 8
+    fun isLostFollowersCountVisible() = if (lostFollowers.isNotEmpty()) View.VISIBLE else View.GONE
 
     /**
      * Empty when there are no stalkers or the URL is null, and an empty URL hides the image.
      */
     fun getFirstSecretStalkerImage() = stalkers.firstOrNull()?.profilePictureUrl.orEmpty()
     fun isFirstSecretStalkerImageVisible() =
-        if (getFirstSecretStalkerImage().isNotEmpty().orFalse()) 0 else 8
+        if (getFirstSecretStalkerImage().isNotEmpty()) View.VISIBLE else View.GONE
 
     /**
      * Slots 1 to 3 use getOrNull, so a list shorter than four hides the remaining images instead
@@ -81,41 +76,41 @@ data class AnalysisPageViewState(
     fun getSecondSecretStalkerImage() =
         stalkers.getOrNull(1)?.profilePictureUrl.orEmpty()
     fun isSecondSecretStalkerImageVisible() =
-        if (getSecondSecretStalkerImage().isNotEmpty().orFalse()) 0 else 8
+        if (getSecondSecretStalkerImage().isNotEmpty()) View.VISIBLE else View.GONE
 
     fun getThirdSecretStalkerImage() =
         stalkers.getOrNull(2)?.profilePictureUrl.orEmpty()
 
     fun isThirdSecretStalkerImageVisible() =
-        if (getThirdSecretStalkerImage().isNotEmpty().orFalse()) 0 else 8
+        if (getThirdSecretStalkerImage().isNotEmpty()) View.VISIBLE else View.GONE
 
     fun getFourthSecretStalkerImage() =
         stalkers.getOrNull(3)?.profilePictureUrl.orEmpty()
 
     fun isFourthSecretStalkerImageVisible() =
-        if (getFourthSecretStalkerImage().isNotEmpty().orFalse()) 0 else 8
+        if (getFourthSecretStalkerImage().isNotEmpty()) View.VISIBLE else View.GONE
 
     fun getFirstBlockerImage() = blockers.firstOrNull()?.profilePictureUrl.orEmpty()
     fun isFirstBlockerImageVisible() =
-        if (getFirstBlockerImage().isNotEmpty().orFalse()) 0 else 8
+        if (getFirstBlockerImage().isNotEmpty()) View.VISIBLE else View.GONE
 
     fun getSecondBlockerImage() =
         blockers.getOrNull(1)?.profilePictureUrl.orEmpty()
 
     fun isSecondBlockerImageVisible() =
-        if (getSecondBlockerImage().isNotEmpty().orFalse()) 0 else 8
+        if (getSecondBlockerImage().isNotEmpty()) View.VISIBLE else View.GONE
 
     fun getThirdBlockerImage() =
         blockers.getOrNull(2)?.profilePictureUrl.orEmpty()
 
     fun isThirdBlockerImageVisible() =
-        if (getThirdBlockerImage().isNotEmpty().orFalse()) 0 else 8
+        if (getThirdBlockerImage().isNotEmpty()) View.VISIBLE else View.GONE
 
     fun getFourthBlockerImage() =
         blockers.getOrNull(3)?.profilePictureUrl.orEmpty()
 
     fun isFourthBlockerImageVisible() =
-        if (getFourthBlockerImage().isNotEmpty().orFalse()) 0 else 8
+        if (getFourthBlockerImage().isNotEmpty()) View.VISIBLE else View.GONE
 
     /**
      * The loading view stays shown until complete is true.

@@ -36,7 +36,7 @@ class BlockersFragment : Hilt_BlockersFragment<FragmentBlockersBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initStoriesRecyclerView()
-        initProfileVisitorsRecyclerView()
+        initBlockersRecyclerView()
 
         // Observers use viewLifecycleOwner so they stop when the view is destroyed, not when the
         // fragment is.
@@ -80,7 +80,7 @@ class BlockersFragment : Hilt_BlockersFragment<FragmentBlockersBinding>() {
         }
     }
 
-    private fun initProfileVisitorsRecyclerView(): Unit = with(binding) {
+    private fun initBlockersRecyclerView(): Unit = with(binding) {
         recyclerViewBlockers.run {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 

@@ -61,7 +61,7 @@ class HdProfilePictureFragment : Hilt_HdProfilePictureFragment<FragmentHdProfile
         homeViewModel.searchCompletedSingleLiveEvent.observeNonNull(viewLifecycleOwner) {
             // The scroll to the top runs only after the adapter has taken the new results, so a
             // fresh search never opens partway down the previous list.
-            followersAdapter.setItems(it!!) {
+            followersAdapter.setItems(it) {
                 binding.recyclerViewFollowers.scrollToPosition(0)
             }
         }
@@ -99,8 +99,8 @@ class HdProfilePictureFragment : Hilt_HdProfilePictureFragment<FragmentHdProfile
             adapter = storyListAdapter
         }
         // Only the position is passed on; the view model resolves the story from its own list.
-        storyListAdapter.setStoryClickListener { _: StoryItemResponse, i: Int ->
-            homeViewModel.onStoryClicked(i)
+        storyListAdapter.setStoryClickListener { _: StoryItemResponse, position: Int ->
+            homeViewModel.onStoryClicked(position)
         }
         storyListAdapter.setStorySectionClickListener {
             homeViewModel.onStorySectionClicked()

@@ -29,9 +29,8 @@ class StoryFragment : Hilt_StoryFragment<FragmentStoryBinding>(), StoriesProgres
      * StoryArguments fail on first access.
      */
     private val storyArguments by lazy(LazyThreadSafetyMode.NONE) {
-        val arguments = arguments
         val storyArguments: StoryArguments? =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getParcelable("StoryArguments", StoryArguments::class.java)
             } else {
                 arguments?.getParcelable<Parcelable>("StoryArguments") as? StoryArguments

@@ -61,7 +61,7 @@ class StoryViewModel @Inject constructor(
         }
     }
 
-    fun getCurrentStory(): StoryItem? {
+    fun getCurrentStoryItem(): StoryItem? {
         val storyPageViewState = _storyPageViewStateLiveData.value ?: return null
         val storyItems = storyPageViewState.storyItems ?: return null
         // getOrNull keeps an out-of-range currentStoryStepIndex from throwing and returns null

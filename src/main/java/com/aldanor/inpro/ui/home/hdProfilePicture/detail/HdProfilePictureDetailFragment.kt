@@ -24,7 +24,7 @@ class HdProfilePictureDetailFragment : Hilt_HdProfilePictureDetailFragment<Fragm
     private val hdProfilePictureDetailArguments by lazy(LazyThreadSafetyMode.NONE) {
         val bundle = arguments
         // The typed getParcelable overload only exists from API 33 on
-        val parsedArguments = if (Build.VERSION.SDK_INT >= 33) {
+        val parsedArguments = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle?.getParcelable("HdProfilePictureDetailArguments", HdProfilePictureDetailArguments::class.java)
         } else {
             @Suppress("DEPRECATION")

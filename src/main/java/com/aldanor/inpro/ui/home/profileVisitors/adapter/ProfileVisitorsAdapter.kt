@@ -3,7 +3,6 @@ package com.aldanor.inpro.ui.home.profileVisitors.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.aldanor.inpro.R
 import com.aldanor.inpro.data.remote.model.instagram.user.UserInfo
@@ -40,16 +39,14 @@ class ProfileVisitorsAdapter : RecyclerView.Adapter<ProfileVisitorsAdapter.Profi
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProfileVisitorItemViewHolder {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ItemProfileVisitorBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_profile_visitor,
             parent,
             false
         )
 
-        // The cast holds because item_profile_visitor's generated binding class is
-        // ItemProfileVisitorBinding.
-        return ProfileVisitorItemViewHolder(binding as ItemProfileVisitorBinding)
+        return ProfileVisitorItemViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ProfileVisitorItemViewHolder, position: Int) {

@@ -38,8 +38,8 @@ class StoryImageFragment
     }
 
     private fun showStory() {
-        storyViewModel.getCurrentStory()?.let { storyItemResponse ->
-            storyItemResponse.imageResponse?.images?.firstOrNull()?.let { image ->
+        storyViewModel.getCurrentStoryItem()?.let { storyItem ->
+            storyItem.imageResponse?.images?.firstOrNull()?.let { image ->
                 val width: Int = Resources.getSystem().displayMetrics.widthPixels
                 // The width comes from the system display metrics, i.e. the full screen width, not
                 // the width of the parent container.

@@ -62,8 +62,8 @@ class StoryVideoFragment
     }
 
     private fun showStory() {
-        storyViewModel.getCurrentStory()?.let { storyItemResponse ->
-            storyItemResponse.videos?.firstOrNull()?.let { video ->
+        storyViewModel.getCurrentStoryItem()?.let { storyItem ->
+            storyItem.videos?.firstOrNull()?.let { video ->
                 val width: Int = Resources.getSystem().displayMetrics.widthPixels
                 binding.videoViewStory.layoutParams.width = width
                 // Same sizing as the image page: a 1080 px wide screen gives a video view 1911 px
