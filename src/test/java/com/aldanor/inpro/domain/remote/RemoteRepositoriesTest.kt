@@ -88,11 +88,11 @@ class RemoteRepositoriesTest {
     fun `a 401 clears the stored session and cache and restarts the app`() {
         preferences.saveInstagramUserIdAndSessionId(USER_ID, "expired")
         preferences.setLogin()
-        context.cacheDir.resolve("user_cache_1000.json").writeText("{}")
+        context.cacheDir.resolve("user_cache_$USER_ID.json").writeText("{}")
         val status = trapExit { runBlocking { assertTrue(instagram().fetchLoginUserInfo() is Err) } }
         assertEquals(0, status)
         assertFalse(preferences.isLogin() || preferences.isUserLoginInstagramBefore())
-        assertFalse(context.cacheDir.resolve("user_cache_1000.json").exists())
+        assertFalse(context.cacheDir.resolve("user_cache_$USER_ID.json").exists())
         assertEquals("com.aldanor.inpro.ui.splash.SplashActivity", shadowOf(context).nextStartedActivity.component!!.className)
     }
 

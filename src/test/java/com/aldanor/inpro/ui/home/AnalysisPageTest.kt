@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J8: the analysis page's counts and pictures, its categories and blockers, and its scroll position. */
+/** The analysis page's counts and pictures, its categories and blockers, and its scroll position. */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisPageTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
-/** J7: the analysis runs from Home; a later run shows the cached results, then gained and lost followers. */
+/** The analysis runs from Home; a later run shows the cached results, then gained and lost followers. */
 @RunWith(RobolectricTestRunner::class)
 class AnalysisRunTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import standin.play.ShadowBillingClientBuilder
 
-/** J10: masked sample blockers for non-premium users (a tap opens the premium page), real ones for premium. */
+/** Masked sample blockers for non-premium users (a tap opens the premium page), real ones for premium. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class BlockersPageTest {

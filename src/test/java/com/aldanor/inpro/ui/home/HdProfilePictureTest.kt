@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J12: tabs, search (3+ characters filter) and the detail page's picture or error. */
+/** Tabs, search (3+ characters filter) and the detail page's picture or error. */
 @RunWith(RobolectricTestRunner::class)
 class HdProfilePictureTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J5: the bottom navigation reaches the five pages, back/up return; the premium button only for non-premium users. */
+/** The bottom navigation reaches the five pages, back/up return; the premium button only for non-premium users. */
 @RunWith(RobolectricTestRunner::class)
 class HomeNavigationTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.play.ShadowBillingClientBuilder
 
-/** Helpers for the Home jobs' tests: the stand-in's user signed in, Home started as Android would. */
+/** Helpers for the Home tests: the stand-in's user signed in, Home started as Android would. */
 object HomeTestSupport {
 
     val app: App get() = RuntimeEnvironment.getApplication() as App

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import standin.play.ShadowBillingClientBuilder
 
-/** J16: Home's notification prompt reports its result to the view model, which sends the premium tag. */
+/** Home's notification prompt reports its result to the view model, which sends the premium tag. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationPermissionTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** J15: the toolbar premium button opens the plans; Continue asks to buy the selected plan; close returns. */
+/** The toolbar premium button opens the plans; Continue asks to buy the selected plan; close returns. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumPageTest {
 

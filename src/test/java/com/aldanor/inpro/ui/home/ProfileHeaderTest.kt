@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J6: the header shows the signed-in user and counts; the tray holds the section and one item per story. */
+/** The header shows the signed-in user and counts; the tray holds the section and one item per story. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileHeaderTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J11: masked profile visitors with their type badges and date; the rate-us dialog's reject and approve. */
+/** Masked profile visitors with their type badges and date; the rate-us dialog's reject and approve. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProfileVisitorsPageTest {

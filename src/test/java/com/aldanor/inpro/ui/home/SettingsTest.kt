@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J14: switches persist, links open the browser or mail, logout restarts at the launcher. */
+/** Switches persist, links open the browser or mail, logout restarts at the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

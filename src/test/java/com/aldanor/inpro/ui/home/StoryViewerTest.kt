@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J13: a tray story opens full screen, slides step through items and users, the end closes it. */
+/** A tray story opens full screen, slides step through items and users, the end closes it. */
 @RunWith(RobolectricTestRunner::class)
 class StoryViewerTest {
 

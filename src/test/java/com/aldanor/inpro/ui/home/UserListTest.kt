@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J9: a category's users, masked unless premium or "not following"; a masked user opens the premium page. */
+/** A category's users, masked unless premium or "not following"; a masked user opens the premium page. */
 @RunWith(RobolectricTestRunner::class)
 class UserListTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J4: the cookies a successful sign-in leaves are saved on page finished, and Home opens. */
+/** The cookies a successful sign-in leaves are saved on page finished, and Home opens. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J1: after its delay the splash opens Welcome, or Home once logged in. */
+/** After its delay the splash opens Welcome, or Home once logged in. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 

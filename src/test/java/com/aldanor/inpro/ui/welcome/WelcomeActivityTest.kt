@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J2: Continue walks the three steps; on the third it opens login; back steps back, then closes. */
+/** Continue walks the three steps; on the third it opens login; back steps back, then closes. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** J3: the welcome premium page shows the plans' prices, buys the selected plan and closes to the next step; a purchase sets premium and opens login. */
+/** The welcome premium page shows the plans' prices, buys the selected plan and closes to the next step; a purchase sets premium and opens login. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomePremiumTest {
 
